@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.arialyy.aria.core.Aria;
+import com.foxbox.app.activity.AppDetailsActivity$1;
+import com.foxbox.app.activity.DownloadActivity;
+import com.foxbox.app.databinding.ActivityAppDetailsBinding;
+
+import java.util.HashMap;
+
+import errors.DownloadCreateException;
+
+import utils.StorageHelper;
+import toast.ToastUtils;
+
+/**
+ * Positive-button handler of the download dialog. It queues the APK with Aria and, when the task
+ * cannot be created, opens the link in another app instead.
+ */
+public final class DownloadClickListener implements View.OnClickListener {
+
+    public final AppDetailsActivity$1 activity;
+    public final AlertDialog dialog;
+    public final HashMap params;
+
+    public DownloadClickListener(AppDetailsActivity$1 activity, AlertDialog dialog, HashMap params) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.params = params;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AppDetailsActivity$1 this$1 = activity;
+        AppCompatDialog $dialog = dialog;
+        HashMap $params = params;
+        // The dialog is dismissed before the download starts, so it closes even when create()
+        // throws.
+        $dialog.dismiss();
+        try {
+            // The file name comes from the app name on the details screen, e.g. "Foo" gives
+            // <storage>/ExampleApps/Foo.apk. A missing "link" entry becomes the text "null"
+            // through String.valueOf.
+            Aria.download(this$1.this$0).load(String.valueOf($params.get("link"))).ignoreCheckPermissions()
+                    .ignoreFilePathOccupy().setExtendField(this$1.this$0.image)
+                    .setFilePath(StorageHelper.getStoragePath()
+                    + "/ExampleApps/" + ((ActivityAppDetailsBinding) this$1.this$0.binding).name.getText()
+                    + ".apk").create();
+            ToastUtils.makeTextWithDuration(this$1.this$0, "已添加至下载列表", 0).show();
+            this$1.this$0.startActivity(new Intent(this$1.this$0, DownloadActivity.class));
+        } catch (DownloadCreateException e) {
+            // fall back to opening the link in another app
+            e.printStackTrace();
+            // The same link text is passed on unchanged as the VIEW intent's data.
+            Uri uri = Uri.parse(String.valueOf($params.get("link")));
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.setData(uri);
+            this$1.this$0.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.foxbox.app.activity.AppDetailsActivity$1;
+
+import java.util.HashMap;
+
+/**
+ * Installs the download dialog's button handlers in onShow, the point where getButton returns the
+ * buttons. The custom listeners replace the automatic dismiss, so each handler closes the dialog
+ * itself.
+ */
+public final class DownloadDialogShowListener
+        implements DialogInterface.OnShowListener {
+
+    public final AppDetailsActivity$1 activity;
+    public final AlertDialog dialog;
+    public final HashMap params;
+
+    @Override
+    public final void onShow(DialogInterface d) {
+        AppDetailsActivity$1 this$0 = activity;
+        AlertDialog $dialog = dialog;
+        HashMap $params = params;
+        View positiveButton = $dialog.getButton(-1);
+        View negativeButton = $dialog.getButton(-2);
+        // Both handlers get the same activity, dialog and params map.
+        positiveButton.setOnClickListener(new DownloadClickListener(this$0, $dialog, $params));
+        negativeButton.setOnClickListener(new DownloadCancelClickListener(this$0, $dialog, $params));
+    }
+
+    public DownloadDialogShowListener(AppDetailsActivity$1 activity, AlertDialog dialog, HashMap params) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.params = params;
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import androidx.core.location.u628ufe99u630u646_2;
+
+import com.foxbox.app.activity.PictureHideActivity$1;
+
+import common.DialogStore;
+
+public final class MediaScanBroadcastListener implements MediaScannerConnection.OnScanCompletedListener {
+
+    public final PictureHideActivity$1 owner;
+    public final String uriPath;
+    public MediaScanBroadcastListener(PictureHideActivity$1 owner, String uriPath) {
+        this.owner = owner;
+        this.uriPath = uriPath;
+    }
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        // 通知系统媒体库刷新
+        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        intent.setData(uri);
+        // Uses the uri the scanner returned, not the stored uriPath, which is only handed to the
+        // follow-up task.
+        this.owner.this$0.context.sendBroadcast(intent);
+
+        // 关闭对话框并切回主线程继续处理
+        DialogStore.dialog.dismiss();
+        this.owner.this$0.runOnUiThread(
+                new u628ufe99u630u646_2(owner, uriPath, 5)
+        );
+    }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import com.foxbox.app.activity.ShortVideoParseCallback;
+import com.foxbox.app.databinding.ActivityShortVideoBinding;
+
+import me.wcy.lrcview.LrcView;
+
+import urls.UrlUtils;
+import toast.ToastUtils;
+import handlers.ShortVideoClickListener;
+import views.ViewUtils;
+
+/**
+ * Shared Runnable whose fields mean different things per kind. Kind 0 shows a parsed short video;
+ * any other kind loads lyrics into an LrcView.
+ */
+public final class ParseResultRunnable
+        implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final String contentType;
+    public final String url;
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                {
+                    // For kind 0, target must be a ShortVideoParseCallback, or the cast throws
+                    // when the runnable executes.
+                    ShortVideoParseCallback callback = (ShortVideoParseCallback) target;
+                    String $contentType = contentType;
+                    String $url = url;
+                    // Only content types containing "video" change the screen. Any other type
+                    // returns silently, with no toast and no player update.
+                    if ($contentType.contains("video")) {
+                        ViewUtils.beginTransition(((ActivityShortVideoBinding) callback.owner.this$0.binding)
+                                .getRoot());
+                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).linear
+                                .setVisibility(0);
+                        ToastUtils.makeText(callback.owner.this$0.context, "解析成功").show();
+                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).videoview
+                                .setUrl(UrlUtils.resolve("http" + $url));
+                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).videoview.start();
+                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).button1
+                                .setOnClickListener(new TextClickListener($url, 7));
+                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).button2
+                                .setOnClickListener(new ShortVideoClickListener(callback, $url, 1));
+                    }
+                    return;
+                }
+            
+            default:
+                // Fields are reused here: contentType carries the lyric text and url the text
+                // shown when there are no lyrics.
+                LrcView $this_loadLrc = (LrcView) target;
+                String $lrc = contentType;
+                String $emptyText = url;
+                LrcView.ﻝبـق($this_loadLrc, $lrc, $emptyText);
+                return;
+        }
+    }
+
+    public ParseResultRunnable(Object target, String contentType, String url, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.contentType = contentType;
+        this.url = url;
+    }
+}
