@@ -18,7 +18,7 @@ import com.foxbox.app.activity.WallpaperSearchActivity;
 import com.foxbox.app.fragment.HomeMeFragment;
 
 import util.UrlUtils;
-import widget.ToastUtils;
+import toast.ToastUtils;
 
 // Lambda-style listener for view click behavior
 public final class ActivityClickListener implements View.OnClickListener {

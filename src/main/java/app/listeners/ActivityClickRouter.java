@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import dialog.DialogStore;
+import app.util.DialogStore;
 import http.HttpRequest;
 import http.HttpTask;
 

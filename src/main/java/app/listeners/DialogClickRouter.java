@@ -16,7 +16,7 @@ import com.foxbox.app.databinding.DialogEditBinding;
 
 import java.util.HashMap;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public final class DialogClickRouter implements View.OnClickListener {
   // Selects which handler onClick dispatches to.
@@ -39,7 +39,7 @@ public final class DialogClickRouter implements View.OnClickListener {
         MusicDownloadListener musicDownloadListener = (MusicDownloadListener) this.first;
         HashMap hashMap = (HashMap) this.second;
         HashMap hashMap2 = (HashMap) this.third;
-        musicDownloadListener.owner.activity.lrcDialog(hashMap, hashMap2);
+        musicDownloadListener.owner.this$0.lrcDialog(hashMap, hashMap2);
         break;
       case 1:
         DialogEditBinding dialogEditBinding = (DialogEditBinding) this.first;

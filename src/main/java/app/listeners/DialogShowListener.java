@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.foxbox.app.activity.MusicSearchActivity;
 import com.foxbox.app.databinding.DialogEditBinding;
 
-import dialogs.EditConfirmClickListener;
 
 /**
  * Wires the edit dialog's buttons once it is shown. Kind is set by the chosen constructor: 0 for
@@ -45,7 +44,7 @@ public final class DialogShowListener
                 // Setting the buttons' own listeners replaces the automatic dismiss on click. The
                 // dialog stays open until a listener closes it.
                 positiveButton.setOnClickListener(
-                        new EditConfirmClickListener(editBinding, alertDialog, $context)
+                        new DialogClickRouter(editBinding, alertDialog, $context, 1)
                 );
                 negativeButton.setOnClickListener(new LoginDialogClickListener(alertDialog, 2));
                 return;

@@ -30,7 +30,7 @@ public final class DownloadDialogShowListener
         View negativeButton = $dialog.getButton(-2);
         // Both handlers get the same activity, dialog and params map.
         positiveButton.setOnClickListener(new DownloadClickListener(this$0, $dialog, $params));
-        negativeButton.setOnClickListener(new DownloadCancelClickListener(this$0, $dialog, $params));
+        negativeButton.setOnClickListener(new LinkOpenClickListener(this$0, $dialog, $params));
     }
 
     public DownloadDialogShowListener(AppDetailsActivity$1 activity, AlertDialog dialog, HashMap params) {

@@ -4,11 +4,10 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import androidx.core.location.u628ufe99u630u646_2;
 
 import com.foxbox.app.activity.PictureHideActivity$1;
 
-import common.DialogStore;
+import app.util.DialogStore;
 
 public final class MediaScanBroadcastListener implements MediaScannerConnection.OnScanCompletedListener {
 
@@ -31,7 +30,7 @@ public final class MediaScanBroadcastListener implements MediaScannerConnection.
         // 关闭对话框并切回主线程继续处理
         DialogStore.dialog.dismiss();
         this.owner.this$0.runOnUiThread(
-                new u628ufe99u630u646_2(owner, uriPath, 5)
+                new SaveResultRunnable(owner.this$0, uriPath, 5)
         );
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.foxbox.app.activity.MusicActivity$1;
 import com.foxbox.app.activity.MusicSeekBarListener;
 
-import utils.DialogStore;
+import app.util.DialogStore;
 
 public final class MusicPreparedListener2
         implements MediaPlayer.OnPreparedListener {

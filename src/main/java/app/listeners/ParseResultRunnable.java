@@ -5,7 +5,7 @@ import com.foxbox.app.databinding.ActivityShortVideoBinding;
 
 import me.wcy.lrcview.LrcView;
 
-import urls.UrlUtils;
+import util.UrlUtils;
 import toast.ToastUtils;
 import handlers.ShortVideoClickListener;
 import views.ViewUtils;
@@ -41,10 +41,10 @@ public final class ParseResultRunnable
                                 .setVisibility(0);
                         ToastUtils.makeText(callback.owner.this$0.context, "解析成功").show();
                         ((ActivityShortVideoBinding) callback.owner.this$0.binding).videoview
-                                .setUrl(UrlUtils.resolve("http" + $url));
+                                .setUrl(UrlUtils.buildUrl("http" + $url));
                         ((ActivityShortVideoBinding) callback.owner.this$0.binding).videoview.start();
                         ((ActivityShortVideoBinding) callback.owner.this$0.binding).button1
-                                .setOnClickListener(new TextClickListener($url, 7));
+                                .setOnClickListener(new ActivityClickListener($url, 7));
                         ((ActivityShortVideoBinding) callback.owner.this$0.binding).button2
                                 .setOnClickListener(new ShortVideoClickListener(callback, $url, 1));
                     }

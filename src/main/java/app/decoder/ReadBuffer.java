@@ -1,0 +1,5 @@
+package app.decoder;
+
+/** Named by {@link Reader}. */
+public interface ReadBuffer {
+}

@@ -1,0 +1,26 @@
+package com.foxbox.app.activity;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final MusicActivity$1 owner;
+    public final MediaPlayer player;
+
+    public MusicSeekBarListener(MusicActivity$1 owner, MediaPlayer player) {
+        this.owner = owner;
+        this.player = player;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.foxbox.app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityAppDetailsBinding implements ViewBinding {
+    private final View root;
+    public TextView name;
+
+    public ActivityAppDetailsBinding(View root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

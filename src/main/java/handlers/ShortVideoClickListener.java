@@ -1,0 +1,21 @@
+package handlers;
+
+import android.view.View;
+
+import com.foxbox.app.activity.ShortVideoParseCallback;
+
+public final class ShortVideoClickListener implements View.OnClickListener {
+    public final ShortVideoParseCallback callback;
+    public final String url;
+    public final int kind;
+
+    public ShortVideoClickListener(ShortVideoParseCallback callback, String url, int kind) {
+        this.callback = callback;
+        this.url = url;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

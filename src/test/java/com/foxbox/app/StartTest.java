@@ -1,0 +1,70 @@
+package com.foxbox.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.foxbox.app.activity.FirstActivity;
+import com.foxbox.app.activity.LoginActivity;
+import com.foxbox.app.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import api.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ApiServer.start();
+    }
+
+    private static Intent skip(String account, String password) {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        if (account != null) {
+            first.getSharedPreferences("sp", 0).edit().putString("账号", account).putString("密码", password).commit();
+        }
+        first.skip.performClick();
+        return Flow.nextStarted(first);
+    }
+
+    @Test
+    public void storedAccountLogsInToMain() {
+        assertEquals(MainActivity.class.getName(), skip("10001", "123456").getComponent().getClassName());
+    }
+
+    @Test
+    public void noStoredAccountOpensLogin() {
+        assertEquals(LoginActivity.class.getName(), skip(null, null).getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedLoginComesBackToLoginWithMessage() {
+        Intent next = skip("10001", "wrong");
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("账号或密码错误", next.getStringExtra("msg"));
+    }
+
+    @Test
+    public void timerSkipsByItself() {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginScreenStoresAccountAndLogsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.input().setText("10001");
+        login.input2("密码").setText("123456");
+        LoginActivity.onViewClick(login, null);
+        assertEquals("10001", login.getSharedPreferences("sp", 0).getString("账号", ""));
+        assertEquals(MainActivity.class.getName(), Flow.nextStarted(login).getComponent().getClassName());
+    }
+}
