@@ -2,9 +2,7 @@ package com.foxbox.app.databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
