@@ -63,7 +63,7 @@ public class StartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.input().setText("10001");
         login.input2("密码").setText("123456");
-        LoginActivity.onViewClick(login, null);
+        Flow.click(login, "登录");
         assertEquals("10001", login.getSharedPreferences("sp", 0).getString("账号", ""));
         assertEquals(MainActivity.class.getName(), Flow.nextStarted(login).getComponent().getClassName());
     }
