@@ -1,9 +1,14 @@
 package com.foxbox.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.foxbox.app.activity.FirstActivity;
 import com.foxbox.app.activity.LoginActivity;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.ApiServer;
 
@@ -66,5 +72,17 @@ public class StartTest {
         Flow.click(login, "登录");
         assertEquals("10001", login.getSharedPreferences("sp", 0).getString("账号", ""));
         assertEquals(MainActivity.class.getName(), Flow.nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void forgotPasswordOpensTheContactDialog() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Flow.click(login, "忘记密码");
+        AlertDialog forgot = (AlertDialog) ShadowDialog.getLatestDialog();
+        forgot.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(forgot.isShowing());
+        AlertDialog contact = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(contact.isShowing());
+        assertNotNull(contact.findViewById(com.fxrjk.apq.R.id.textInputEditText));
     }
 }

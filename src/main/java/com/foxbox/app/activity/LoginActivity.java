@@ -32,10 +32,11 @@ public class LoginActivity extends BaseActivity<ViewBinding> {
         button("忘记密码", v -> {
             AlertDialog dialog = new AlertDialog.Builder(this).setTitle("忘记密码")
                     .setMessage("请联系客服找回密码").setPositiveButton("联系客服", null)
-                    .setNegativeButton("取消", null).show();
+                    .setNegativeButton("取消", null).setNeutralButton("知道了", null).show();
             dialog.setOwnerActivity(this);
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new LoginDialogClickListener(dialog, 0));
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DialogDismissClickRouter(dialog, 0));
+            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new LoginDialogClickListener(dialog, 1));
         });
     }
 
