@@ -2,11 +2,14 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.ActivityClickRouter;
 
-import com.foxbox.app.base.BaseActivity;
+public class AbbreviationActivity extends SimpleToolActivity {
+    void setUp() {
+        button("查询", new ActivityClickRouter(this, 0));
+    }
 
-public class AbbreviationActivity extends BaseActivity<ViewBinding> {
     public static void handleClick(AbbreviationActivity a, View v) {
+        a.search(a.text());
     }
 }

@@ -2,11 +2,17 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
-import com.foxbox.app.base.BaseActivity;
+import app.listeners.MenuClickRouter;
 
-public class ClockActivity extends BaseActivity<ViewBinding> {
+public class ClockActivity extends SimpleToolActivity {
+    void setUp() {
+        button("报时", new MenuClickRouter(this, 1));
+    }
+
     public static void handleClick(ClockActivity a, View v) {
+        a.output().setText(new SimpleDateFormat("HH:mm:ss").format(new Date()));
     }
 }

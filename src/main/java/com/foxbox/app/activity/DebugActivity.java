@@ -1,12 +1,18 @@
 package com.foxbox.app.activity;
 
+import android.os.Build;
+import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.ToolsClickListener;
 
-import com.foxbox.app.base.BaseActivity;
+public class DebugActivity extends SimpleToolActivity {
+    void setUp() {
+        button("设备信息", new ToolsClickListener(this, 0));
+    }
 
-public class DebugActivity extends BaseActivity<ViewBinding> {
     public static void onViewClick(DebugActivity a, View v) {
+        DisplayMetrics m = a.getResources().getDisplayMetrics();
+        a.output().setText(Build.MODEL + "\nAndroid " + Build.VERSION.RELEASE + "\n" + m.widthPixels + "×" + m.heightPixels);
     }
 }

@@ -2,14 +2,19 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.*;
 
-import com.foxbox.app.base.BaseActivity;
+public class DictionaryActivity extends SimpleToolActivity {
+    void setUp() {
+        button("查询", new ToolClickListener(this, 0));
+        button("清空", new ToolClickRouter(this, 1));
+    }
 
-public class DictionaryActivity extends BaseActivity<ViewBinding> {
     public static void handleClick(DictionaryActivity a, View v) {
+        a.input().setText("");
     }
 
     public static void onViewClick(DictionaryActivity a, View v) {
+        a.search(a.text());
     }
 }

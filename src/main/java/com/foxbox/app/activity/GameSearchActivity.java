@@ -2,11 +2,15 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.*;
 
-import com.foxbox.app.base.BaseActivity;
+public class GameSearchActivity extends SimpleToolActivity {
+    void setUp() {
+        button("搜索", new ActivityLaunchClickListener(this, 1));
+        button("查找", new HomeToolClickListener(this, 1));
+    }
 
-public class GameSearchActivity extends BaseActivity<ViewBinding> {
     public static void onViewClick(GameSearchActivity a, View v) {
+        a.search(a.text());
     }
 }

@@ -2,11 +2,14 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.ToolsClickListener;
 
-import com.foxbox.app.base.BaseActivity;
+public class QqPrivilegeActivity extends SimpleToolActivity {
+    void setUp() {
+        button("联系客服", new ToolsClickListener(this, 8));
+    }
 
-public class QqPrivilegeActivity extends BaseActivity<ViewBinding> {
     public static void onViewClick(QqPrivilegeActivity a, View v) {
+        a.contactDialog();
     }
 }

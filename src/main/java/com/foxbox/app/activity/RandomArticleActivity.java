@@ -2,11 +2,19 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import com.fxrjk.apq.R;
 
-import com.foxbox.app.base.BaseActivity;
+import java.util.Random;
 
-public class RandomArticleActivity extends BaseActivity<ViewBinding> {
+import app.listeners.DispatchClickListener;
+
+public class RandomArticleActivity extends SimpleToolActivity {
+    void setUp() {
+        button("随机一篇", new DispatchClickListener(this, 7));
+    }
+
     public static void onViewClick(RandomArticleActivity a, View v) {
+        String[] articles = a.getResources().getStringArray(R.array.articles);
+        a.output().setText(articles[new Random().nextInt(articles.length)]);
     }
 }

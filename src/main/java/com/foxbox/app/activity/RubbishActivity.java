@@ -2,11 +2,15 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.*;
 
-import com.foxbox.app.base.BaseActivity;
+public class RubbishActivity extends SimpleToolActivity {
+    void setUp() {
+        button("查询", new HomeToolClickListener(this, 7));
+        button("搜索", new ToolClickListener(this, 5));
+    }
 
-public class RubbishActivity extends BaseActivity<ViewBinding> {
     public static void onViewClick(RubbishActivity a, View v) {
+        a.search(a.text());
     }
 }

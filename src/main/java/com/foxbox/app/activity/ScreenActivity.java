@@ -1,12 +1,19 @@
 package com.foxbox.app.activity;
 
+import android.graphics.Color;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.ToolClickRouter;
 
-import com.foxbox.app.base.BaseActivity;
+public class ScreenActivity extends SimpleToolActivity {
+    static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.WHITE, Color.BLACK};
+    int next;
 
-public class ScreenActivity extends BaseActivity<ViewBinding> {
+    void setUp() {
+        button("下一色", new ToolClickRouter(this, 6));
+    }
+
     public static void handleClick(ScreenActivity a, View v) {
+        a.binding.getRoot().setBackgroundColor(COLORS[a.next++ % 5]);
     }
 }

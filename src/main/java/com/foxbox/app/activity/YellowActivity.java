@@ -2,11 +2,14 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import app.listeners.ToolClickListener2;
 
-import com.foxbox.app.base.BaseActivity;
+public class YellowActivity extends SimpleToolActivity {
+    void setUp() {
+        button("查询", new ToolClickListener2(this, 13));
+    }
 
-public class YellowActivity extends BaseActivity<ViewBinding> {
     public static void onViewClick(YellowActivity a, View v) {
+        a.search(a.text());
     }
 }

@@ -1,0 +1,91 @@
+package com.foxbox.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.ViewGroup;
+
+import com.foxbox.app.activity.*;
+import com.foxbox.app.base.BaseActivity;
+import com.fxrjk.apq.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.*;
+
+import api.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+    static <T extends BaseActivity<?>> T open(Class<T> c) {
+        return Robolectric.buildActivity(c).setup().get();
+    }
+
+    /** Types the input, clicks button i: the output. */
+    static String click(BaseActivity<?> a, String input, int i) {
+        a.input().setText(input);
+        ((ViewGroup) a.findViewById(R.id.buttons)).getChildAt(i).performClick();
+        return a.output().getText().toString();
+    }
+
+    @Test
+    public void textToolsGoBothWays() {
+        Base64Activity b = open(Base64Activity.class);
+        assertEquals("SGk=", click(b, "Hi", 0));
+        assertEquals("Hi", click(b, "SGk=", 2));
+        click(b, "A", 2);
+        assertEquals("解码失败", ShadowToast.getTextOfLatestToast());
+        Rc4Activity r = open(Rc4Activity.class);
+        r.input2("密钥").setText("Key");
+        assertEquals("u/MW6NlArwrT", click(r, "Plaintext", 0));
+        assertEquals("Plaintext", click(r, "u/MW6NlArwrT", 2));
+        MorseActivity m = open(MorseActivity.class);
+        assertEquals("... --- ...", click(m, "SOS", 0));
+        assertEquals("SOS", click(m, "... --- ...", 2));
+        SpecialActivity s = open(SpecialActivity.class);
+        assertEquals("\\u4f60\\u0041", click(s, "你A", 0));
+        assertEquals("你A", click(s, "\\u4f60\\u0041", 2));
+        DateCalculatorActivity d = open(DateCalculatorActivity.class);
+        d.input2("yyyy-MM-dd").setText("2024-03-01");
+        assertEquals("60 天", click(d, "2024-01-01", 0));
+    }
+
+    @Test
+    public void searchHandsInputToWebSearch() {
+        RubbishActivity r = open(RubbishActivity.class);
+        click(r, "电池", 0);
+        Intent i = shadowOf(r).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, i.getAction());
+        assertEquals("电池", i.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
+    public void webCodeShowsServedPage() throws Exception {
+        WebCodeActivity w = open(WebCodeActivity.class);
+        click(w, ApiServer.start() + "/files/webcode.html", 0);
+        Flow.until(() -> w.output().length() > 0);
+        assertEquals("<html><body>源码页</body></html>\n", w.output().getText().toString());
+    }
+
+    static void send(BaseActivity<?> a, int type, float... values) {
+        ShadowSensorManager m = shadowOf((SensorManager) a.getSystemService(SensorManager.class));
+        Sensor sensor = ShadowSensor.newInstance(type);
+        m.addSensor(sensor);
+        click(a, "", 0);
+        m.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build());
+    }
+
+    @Test
+    public void compassShowsTheHeading() {
+        CompassActivity c = open(CompassActivity.class);
+        send(c, Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
+        send(c, Sensor.TYPE_MAGNETIC_FIELD, -30, 0, -40);
+        assertEquals("90°", c.output().getText().toString());
+    }
+}
