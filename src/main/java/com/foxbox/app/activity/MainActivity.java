@@ -1,28 +1,91 @@
 package com.foxbox.app.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.foxbox.app.base.BaseActivity;
+import com.foxbox.app.fragment.*;
+import com.fxrjk.apq.R;
 
+import java.io.File;
+import java.util.function.BiFunction;
+
+import app.listeners.*;
+import toast.ToastUtils;
+
+/** After login: the four tabs, the notice and the exit dialog. */
 public class MainActivity extends BaseActivity<ViewBinding> {
-    public static void handleClick(MainActivity a, View v) {
+    public final Fragment[] tabs = {new HomeToolsFragment(), new HomeTwoFragment(), new HomeThreeFragment(), new HomeMeFragment()};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setToolLayout();
+        input().setVisibility(View.GONE);
+        String[] names = {"工具", "音乐", "资讯", "我的"};
+        for (int i = 0; i < 4; i++) {
+            button(names[i], new ActivityClickRouter(this, 4)).setTag(i);
+        }
+        handleClick(this, findViewById(R.id.buttons).findViewWithTag(0));
+        if (!getSharedPreferences("sp", 0).getBoolean("公告已读", false)) {
+            confirm(this, getString(R.string.main_tabs_notice), "查看", MainActionClickListener::new)
+                    .setOnDismissListener(d -> confirm(this, "不再显示此公告？", "确定", MainCloseClickListener::new));
+        }
     }
 
+    @Override
+    public void onBackPressed() {
+        confirm(this, "确定退出吗？", "退出", MainDialogClickListener::new);
+    }
+
+    /** Shows msg; its ok and 取消 buttons take make's listeners for kinds 0 and 1. */
+    public static AlertDialog confirm(Activity a, String msg, String ok, BiFunction<AlertDialog, Integer, View.OnClickListener> make) {
+        AlertDialog dialog = new AlertDialog.Builder(a).setMessage(msg).setPositiveButton(ok, null).setNegativeButton("取消", null).show();
+        dialog.setOwnerActivity(a);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(make.apply(dialog, 0));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(make.apply(dialog, 1));
+        return dialog;
+    }
+
+    public static void handleClick(MainActivity a, View v) {
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.content, a.tabs[(int) v.getTag()]).commitNow();
+    }
+
+    /** Clear-cache confirmed. */
     public static void onDialogButtonClick(MainActivity a, AlertDialog b, View v) {
+        b.dismiss();
+        for (File f : a.getCacheDir().listFiles()) {
+            f.delete();
+        }
+        ToastUtils.makeText(a, "缓存已清除").show();
     }
 
     public static void onDialogClick(AlertDialog a, View v) {
+        a.dismiss();
+        a.getOwnerActivity().finish();
     }
 
+    /** Log-out confirmed. */
     public static void onDialogClick(MainActivity a, AlertDialog b, View v) {
+        b.dismiss();
+        a.getSharedPreferences("sp", 0).edit().remove("账号").remove("密码").apply();
+        a.startActivity(new Intent(a, LoginActivity.class));
+        a.finish();
     }
 
     public static void onMainActionClick(AlertDialog a, View v) {
+        a.dismiss();
+        ((BaseActivity<?>) a.getOwnerActivity()).view(a.getContext().getString(R.string.main_tabs_link));
     }
 
     public static void onMainCloseClick(AlertDialog a, View v) {
+        a.getContext().getSharedPreferences("sp", 0).edit().putBoolean("公告已读", true).apply();
+        a.dismiss();
     }
 }

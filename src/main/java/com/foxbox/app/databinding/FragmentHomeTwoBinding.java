@@ -1,16 +1,34 @@
 package com.foxbox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.fxrjk.apq.R;
+import com.google.android.material.chip.ChipGroup;
+
+/** Binding of fragment_home_two.xml: keyword input, hot-keyword chips, search and list buttons. */
 public final class FragmentHomeTwoBinding implements ViewBinding {
     private final View root;
-    public TextView input;
+    public final EditText input;
+    public final ChipGroup chips;
+    public final Button search;
+    public final Button list;
 
-    public FragmentHomeTwoBinding(View root) {
+    private FragmentHomeTwoBinding(View root) {
         this.root = root;
+        input = root.findViewById(R.id.input);
+        chips = root.findViewById(R.id.chips);
+        search = root.findViewById(R.id.search);
+        list = root.findViewById(R.id.list);
+    }
+
+    public static FragmentHomeTwoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return new FragmentHomeTwoBinding(inflater.inflate(R.layout.fragment_home_two, parent, attach));
     }
 
     @Override
