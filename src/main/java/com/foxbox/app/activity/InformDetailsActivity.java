@@ -16,9 +16,8 @@ public class InformDetailsActivity extends BaseActivity<ViewBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolLayout();
-        BannerItem item = (BannerItem) getIntent().getSerializableExtra("item");
-        setTitle(item.title);
         input().setVisibility(View.GONE);
+        BannerItem item = (BannerItem) getIntent().getSerializableExtra("item");
         output().setText(item.title + "\n" + item.link);
         button("复制", new DispatchClickListener(this, 2));
     }

@@ -19,7 +19,7 @@ import java.util.function.BiFunction;
 import app.listeners.*;
 import toast.ToastUtils;
 
-/** After login: the four tabs, the notice and the exit dialog. */
+/** The four tabs, the notice and exit dialogs. */
 public class MainActivity extends BaseActivity<ViewBinding> {
     public final Fragment[] tabs = {new HomeToolsFragment(), new HomeTwoFragment(), new HomeThreeFragment(), new HomeMeFragment()};
 
@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity<ViewBinding> {
         confirm(this, "确定退出吗？", "退出", MainDialogClickListener::new);
     }
 
-    /** Shows msg; its ok and 取消 buttons take make's listeners for kinds 0 and 1. */
+    /** Shows msg; ok and 取消 take make's listeners of kinds 0 and 1. */
     public static AlertDialog confirm(Activity a, String msg, String ok, BiFunction<AlertDialog, Integer, View.OnClickListener> make) {
         AlertDialog dialog = new AlertDialog.Builder(a).setMessage(msg).setPositiveButton(ok, null).setNegativeButton("取消", null).show();
         dialog.setOwnerActivity(a);
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity<ViewBinding> {
         a.getSupportFragmentManager().beginTransaction().replace(R.id.content, a.tabs[(int) v.getTag()]).commitNow();
     }
 
-    /** Clear-cache confirmed. */
+    /** Clear cache. */
     public static void onDialogButtonClick(MainActivity a, AlertDialog b, View v) {
         b.dismiss();
         for (File f : a.getCacheDir().listFiles()) {
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity<ViewBinding> {
         a.getOwnerActivity().finish();
     }
 
-    /** Log-out confirmed. */
+    /** Log out. */
     public static void onDialogClick(MainActivity a, AlertDialog b, View v) {
         b.dismiss();
         a.getSharedPreferences("sp", 0).edit().remove("账号").remove("密码").apply();

@@ -15,7 +15,7 @@ import com.google.android.material.chip.*;
 
 import app.listeners.*;
 
-/** All tools, a section a group; a group's chip shows only its section. */
+/** All tools; a chip shows only its group. */
 public class ToolsActivity extends BaseActivity<ViewBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

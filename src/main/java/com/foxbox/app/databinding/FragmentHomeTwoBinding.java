@@ -1,17 +1,14 @@
 package com.foxbox.app.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
+import android.view.*;
+import android.widget.*;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.fxrjk.apq.R;
 import com.google.android.material.chip.ChipGroup;
 
-/** Binding of fragment_home_two.xml: keyword input, hot-keyword chips, search and list buttons. */
+/** Binding of fragment_home_two.xml. */
 public final class FragmentHomeTwoBinding implements ViewBinding {
     private final View root;
     public final EditText input;
@@ -27,8 +24,8 @@ public final class FragmentHomeTwoBinding implements ViewBinding {
         list = root.findViewById(R.id.list);
     }
 
-    public static FragmentHomeTwoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new FragmentHomeTwoBinding(inflater.inflate(R.layout.fragment_home_two, parent, attach));
+    public static FragmentHomeTwoBinding inflate(LayoutInflater inflater) {
+        return new FragmentHomeTwoBinding(inflater.inflate(R.layout.fragment_home_two, null));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fxrjk.apq.R;
 
 import app.listeners.*;
 
-/** The me tab: account screens, contact, account dialog, log-out, clear-cache. */
+/** The me tab. */
 public class HomeMeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

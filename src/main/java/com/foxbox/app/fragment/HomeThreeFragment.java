@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.*;
 
 import com.foxbox.app.activity.MainActivity;
 import com.foxbox.app.adapter.BannerAdapter;
@@ -14,16 +13,13 @@ import com.fxrjk.apq.R;
 
 import app.listeners.*;
 
-/** The news tab: banners opening their notices, recommended tools, about. */
+/** The news tab. */
 public class HomeThreeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout page = HomeToolsFragment.tools(requireContext(), R.array.main_tabs_news,
                 new View.OnClickListener[][]{{new DispatchClickListener(this, 13)}});
-        RecyclerView banners = new RecyclerView(requireContext());
-        banners.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        banners.setAdapter(new BannerAdapter(requireContext()));
-        page.addView(banners, 0);
+        new BannerAdapter(page);
         HomeToolsFragment.tool(page, "关于", null, new MenuClickRouter(this, 13));
         return page;
     }

@@ -12,7 +12,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.listeners.*;
 
-/** The tools tab: the tools in six groups, one handler a group. */
+/** The tools tab: six groups, one handler each. */
 public class HomeToolsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class HomeToolsFragment extends Fragment {
         parent.addView(button);
     }
 
-    /** A page, a section a group ("name|label Screen|…") of the array; group g takes the listeners ls[g % ls.length] in turn. */
+    /** A page, a section a group ("name|label Screen|…"); group g's tools take ls[g % ls.length] in turn. */
     public static LinearLayout tools(Context c, int array, View.OnClickListener[][] ls) {
         LinearLayout page = new LinearLayout(c);
         page.setOrientation(LinearLayout.VERTICAL);

@@ -13,13 +13,13 @@ import com.google.android.material.chip.Chip;
 
 import app.listeners.*;
 
-/** The music tab: a keyword (typed or a hot one) searched in MusicSearch; the song list in Music. */
+/** The music tab. */
 public class HomeTwoFragment extends Fragment {
     public FragmentHomeTwoBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentHomeTwoBinding.inflate(inflater, container, false);
+        binding = FragmentHomeTwoBinding.inflate(inflater);
         for (String word : getResources().getStringArray(R.array.main_tabs_hot)) {
             Chip chip = new Chip(requireContext());
             chip.setText(word);
