@@ -4,6 +4,7 @@
  * the origin that start() returns. Each route does the plain work its name says; none answers a
  * canned reply.
  *   /api/login.php  form email + code, checked against stubs/users.txt
+ *   /api/video.php  ?url=LINK: the first video URL in the page at LINK (<video src> or a .mp4 link)
  *   /files/NAME     the file stubs/files/NAME (Range requests honoured, as downloaders need)
  */
 package api;
@@ -15,12 +16,16 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ApiServer {
     static final Path DIR = Path.of(System.getProperty("user.dir"), "stubs");
@@ -39,6 +44,7 @@ public final class ApiServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/login.php", ApiServer::login);
         server.createContext("/files/", ApiServer::file);
+        server.createContext("/api/video.php", ApiServer::video);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -53,6 +59,21 @@ public final class ApiServer {
         boolean known = Files.readAllLines(DIR.resolve("users.txt")).contains(pair);
         send(exchange, 200, "application/json", known ? "{\"code\":200,\"msg\":\"登录成功\"}"
                 : "{\"code\":400,\"msg\":\"账号或密码错误\"}");
+    }
+
+    /** On a thread of its own, as the page may be on this server. */
+    static void video(HttpExchange exchange) {
+        new Thread(() -> {
+            try {
+                String link = form(exchange).get("url");
+                Matcher m = Pattern.compile("<video[^>]*\\ssrc=[\"']([^\"']+)|https?://[^\"'\\s<>]+\\.mp4")
+                        .matcher(new String(new URL(link).openStream().readAllBytes(), StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json", m.find() ? "{\"code\":200,\"url\":\"" + URI.create(link)
+                        .resolve(m.group(m.group(1) == null ? 0 : 1)) + "\"}" : "{\"code\":400,\"msg\":\"未找到视频\"}");
+            } catch (Exception e) {
+                exchange.close();
+            }
+        }).start();
     }
 
     static void file(HttpExchange exchange) throws IOException {

@@ -3,7 +3,11 @@ package handlers;
 import android.view.View;
 
 import com.foxbox.app.activity.ShortVideoParseCallback;
+import com.foxbox.app.activity.ShortVideoSaveAction;
 
+import app.listeners.DispatchClickListener;
+
+/** Kind 1: saves as DispatchClickListener kind 9 does. */
 public final class ShortVideoClickListener implements View.OnClickListener {
     public final ShortVideoParseCallback callback;
     public final String url;
@@ -17,5 +21,6 @@ public final class ShortVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        new DispatchClickListener(new ShortVideoSaveAction(callback.owner.this$0), 9).onClick(v);
     }
 }

@@ -1,9 +1,28 @@
 package com.foxbox.app.activity;
 
-public class ShortVideoParseCallback {
-    public final ShortVideoActivity$1 owner;
+import java.io.IOException;
+import java.net.URL;
 
-    public ShortVideoParseCallback(ShortVideoActivity$1 owner) {
+import app.listeners.ParseResultRunnable;
+
+/** Off the main thread: hands the parsed URL and its content type to the screen. */
+public class ShortVideoParseCallback implements Runnable {
+    public final ShortVideoActivity$1 owner;
+    public final String url;
+
+    public ShortVideoParseCallback(ShortVideoActivity$1 owner, String url) {
         this.owner = owner;
+        this.url = url;
+    }
+
+    @Override
+    public void run() {
+        try {
+            String type = String.valueOf(new URL(url).openConnection().getContentType());
+            owner.this$0.video_url = url;
+            owner.this$0.runOnUiThread(new ParseResultRunnable(this, type, url.substring(4), 0));
+        } catch (IOException e) {
+            owner.this$0.runOnUiThread(() -> owner.onFailure(e.getMessage()));
+        }
     }
 }

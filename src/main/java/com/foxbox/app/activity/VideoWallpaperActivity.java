@@ -1,19 +1,66 @@
 package com.foxbox.app.activity;
 
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.GetContent;
 import androidx.viewbinding.ViewBinding;
 
 import com.foxbox.app.base.BaseActivity;
 
+import java.util.concurrent.Callable;
+
+import app.listeners.MenuClickRouter;
+import app.listeners.ToolClickListener2;
+import app.listeners.ToolsClickListener;
+import toast.ToastUtils;
+
+/** A picked video (its URI in the input): its first frame as wallpaper, or played. */
 public class VideoWallpaperActivity extends BaseActivity<ViewBinding> {
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        setToolLayout();
+        button("选择视频", new ToolClickListener2(registerForActivityResult(new GetContent(), uri -> {
+            if (uri != null) {
+                input().setText(uri.toString());
+            }
+        }), 11));
+        button("设为壁纸", new ToolsClickListener(this, 10));
+        button("播放", new MenuClickRouter(this, 10));
+    }
+
+    /** Sets source's picture as wallpaper off the main thread. */
+    static void wallpaper(Activity a, Callable<Bitmap> source) {
+        new Thread(() -> {
+            try {
+                WallpaperManager.getInstance(a).setBitmap(source.call());
+            } catch (Exception e) {
+                a.runOnUiThread(() -> ToastUtils.makeText(a, "设置失败").show());
+            }
+        }).start();
+    }
+
     public static void handleClick(VideoWallpaperActivity a, View v) {
+        a.view(a.text());
     }
 
     public static void onViewClick(ActivityResultLauncher a, View v) {
+        a.launch("video/*");
     }
 
     public static void onViewClick(VideoWallpaperActivity a, View v) {
+        Uri video = Uri.parse(a.text());
+        wallpaper(a, () -> {
+            MediaMetadataRetriever r = new MediaMetadataRetriever();
+            r.setDataSource(a, video);
+            return r.getFrameAtTime(0);
+        });
     }
 }

@@ -1,12 +1,29 @@
 package com.foxbox.app.activity;
 
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.foxbox.app.base.BaseActivity;
 
+import java.net.URL;
+
+import app.listeners.MenuClickRouter;
+
+/** Sets the picture at the input URL (or the intent's "url") as wallpaper. */
 public class WallpaperOneActivity extends BaseActivity<ViewBinding> {
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        setToolLayout();
+        input().setText(getIntent().getStringExtra("url"));
+        button("设为壁纸", new MenuClickRouter(this, 11));
+    }
+
     public static void handleClick(WallpaperOneActivity a, View v) {
+        String url = a.text();
+        VideoWallpaperActivity.wallpaper(a, () -> BitmapFactory.decodeStream(new URL(url).openStream()));
     }
 }

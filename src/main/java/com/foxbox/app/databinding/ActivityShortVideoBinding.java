@@ -1,19 +1,34 @@
 package com.foxbox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.fxrjk.apq.R;
+
+/** The tool layout with activity_short_video.xml (the parse result) below. */
 public final class ActivityShortVideoBinding implements ViewBinding {
     private final View root;
-    public View linear;
-    public videoplayer.VideoView videoview;
-    public Button button1;
-    public Button button2;
+    public final View linear;
+    public final videoplayer.VideoView videoview;
+    public final Button button1;
+    public final Button button2;
 
-    public ActivityShortVideoBinding(View root) {
+    private ActivityShortVideoBinding(View root) {
         this.root = root;
+        linear = root.findViewById(R.id.linear);
+        videoview = root.findViewById(R.id.videoview);
+        button1 = root.findViewById(R.id.button1);
+        button2 = root.findViewById(R.id.button2);
+    }
+
+    public static ActivityShortVideoBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_tool, null);
+        inflater.inflate(R.layout.activity_short_video, (ViewGroup) root.findViewById(R.id.content));
+        return new ActivityShortVideoBinding(root);
     }
 
     @Override
