@@ -4,6 +4,7 @@
  * the origin that start() returns. Each route does the plain work its name says; none answers a
  * canned reply.
  *   /api/login.php  form email + code, checked against stubs/users.txt
+ *   /api/music.php  songs of stubs/music.txt (name|singer|file|lrc) with ?keyword= in name or singer
  *   /files/NAME     the file stubs/files/NAME (Range requests honoured, as downloaders need)
  */
 package api;
@@ -38,6 +39,7 @@ public final class ApiServer {
     static String start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/login.php", ApiServer::login);
+        server.createContext("/api/music.php", ApiServer::music);
         server.createContext("/files/", ApiServer::file);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
@@ -53,6 +55,20 @@ public final class ApiServer {
         boolean known = Files.readAllLines(DIR.resolve("users.txt")).contains(pair);
         send(exchange, 200, "application/json", known ? "{\"code\":200,\"msg\":\"登录成功\"}"
                 : "{\"code\":400,\"msg\":\"账号或密码错误\"}");
+    }
+
+    static void music(HttpExchange exchange) throws IOException {
+        String keyword = form(exchange).getOrDefault("keyword", "");
+        String files = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
+        java.util.StringJoiner list = new java.util.StringJoiner(",", "[", "]");
+        for (String line : Files.readAllLines(DIR.resolve("music.txt"))) {
+            String[] song = line.split("\\|", -1);
+            if (song[0].contains(keyword) || song[1].contains(keyword)) {
+                list.add(String.format("{\"name\":\"%s\",\"singer\":\"%s\",\"url\":\"%s%s\",\"lrc\":\"%s\"}",
+                        song[0], song[1], files, song[2], song[3]));
+            }
+        }
+        send(exchange, 200, "application/json", list.toString());
     }
 
     static void file(HttpExchange exchange) throws IOException {

@@ -1,9 +1,26 @@
 package com.foxbox.app.activity;
 
-public class MusicDownloadListener {
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.listeners.BannerClickListener;
+import app.listeners.DialogClickRouter;
+
+/** A found song's menu (long click): 下载, 歌词. */
+public class MusicDownloadListener implements View.OnLongClickListener {
     public final MusicSearchActivity$3 owner;
 
     public MusicDownloadListener(MusicSearchActivity$3 owner) {
         this.owner = owner;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        AlertDialog menu = owner.this$0.menu = new AlertDialog.Builder(owner.this$0)
+                .setPositiveButton("下载", null).setNeutralButton("歌词", null).show();
+        menu.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new BannerClickListener(this, owner.song, 0));
+        menu.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DialogClickRouter(this, owner.song, owner.song, 0));
+        return true;
     }
 }

@@ -1,9 +1,21 @@
 package com.foxbox.app.activity;
 
-public class MusicPlayerHolder {
+/** The song playing with its lyrics: while they show, keeps them on the line for the player's time. */
+public class MusicPlayerHolder implements Runnable {
     public final MusicSearchActivity$3 owner;
 
     public MusicPlayerHolder(MusicSearchActivity$3 owner) {
         this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        MusicSearchActivity a = owner.this$0;
+        if (a.lrcDialog.isShowing()) {
+            if (a.mediaPlayer.isPlaying()) {
+                a.lrcView.updateTime(a.mediaPlayer.getCurrentPosition());
+            }
+            a.lrcView.postDelayed(this, 300);
+        }
     }
 }

@@ -1,9 +1,27 @@
 package com.foxbox.app.activity;
 
-public class MusicSearchActivity$3 {
-    public final MusicSearchActivity this$0;
+import android.view.View;
 
-    public MusicSearchActivity$3(MusicSearchActivity this$0) {
+import java.util.HashMap;
+
+import app.listeners.MusicPreparedListener;
+import app.listeners.PlaybackCompletionListener;
+import app.util.DialogStore;
+
+/** A found song: a click plays it; the bottom card shows once it is prepared. */
+public class MusicSearchActivity$3 implements View.OnClickListener {
+    public final MusicSearchActivity this$0;
+    public final HashMap<String, String> song;
+
+    public MusicSearchActivity$3(MusicSearchActivity this$0, HashMap<String, String> song) {
         this.this$0 = this$0;
+        this.song = song;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MusicSearchActivity.play(this$0.mediaPlayer, song.get("url"), new MusicPreparedListener(this),
+                new PlaybackCompletionListener(this));
+        DialogStore.loading(this$0);
     }
 }

@@ -3,6 +3,7 @@ package com.foxbox.app.activity;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
+/** The player dialog's seek bar: moving it seeks the song. */
 public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MusicActivity$1 owner;
     public final MediaPlayer player;
@@ -14,6 +15,9 @@ public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+            player.seekTo(progress);
+        }
     }
 
     @Override
