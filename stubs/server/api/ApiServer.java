@@ -4,7 +4,7 @@
  * the origin that start() returns. Each route does the plain work its name says; none answers a
  * canned reply.
  *   /api/login.php  form email + code, checked against stubs/users.txt
- *   /api/music.php  songs of stubs/music.txt (name|singer|file|lrc) with ?keyword= in name or singer
+ *   /api/music.php  songs of stubs/music.txt (name|singer|file|lrc) with ?keyword= in name/singer
  *   /files/NAME     the file stubs/files/NAME (Range requests honoured, as downloaders need)
  */
 package api;
@@ -59,13 +59,13 @@ public final class ApiServer {
 
     static void music(HttpExchange exchange) throws IOException {
         String keyword = form(exchange).getOrDefault("keyword", "");
-        String files = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
+        String host = exchange.getRequestHeaders().getFirst("Host");
         java.util.StringJoiner list = new java.util.StringJoiner(",", "[", "]");
         for (String line : Files.readAllLines(DIR.resolve("music.txt"))) {
             String[] song = line.split("\\|", -1);
             if (song[0].contains(keyword) || song[1].contains(keyword)) {
-                list.add(String.format("{\"name\":\"%s\",\"singer\":\"%s\",\"url\":\"%s%s\",\"lrc\":\"%s\"}",
-                        song[0], song[1], files, song[2], song[3]));
+                list.add(String.format("{\"name\":\"%s\",\"singer\":\"%s\",\"url\":\"http://%s/files/%s\","
+                        + "\"lrc\":\"%s\"}", song[0], song[1], host, song[2], song[3]));
             }
         }
         send(exchange, 200, "application/json", list.toString());

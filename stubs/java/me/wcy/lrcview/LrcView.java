@@ -13,12 +13,11 @@ public class LrcView extends TextView {
         super(context);
     }
 
-    /** Loads lrc, or shows emptyText when it has no lines. */
     public static void ﻝبـق(LrcView view, String lrc, String emptyText) {
         for (String line : String.valueOf(lrc).split("\n")) {
-            if (line.matches("\\[\\d\\d:\\d\\d\\.\\d\\d].*")) {
-                view.lines.put(Long.parseLong(line.substring(1, 3)) * 60000 + Long.parseLong(line.substring(4, 6)) * 1000
-                        + Long.parseLong(line.substring(7, 9)) * 10, line.substring(10));
+            if (line.startsWith("[")) {
+                view.lines.put(Long.parseLong(line.substring(1, 3)) * 60000
+                        + (long) (Double.parseDouble(line.substring(4, 9)) * 1000), line.substring(10));
             }
         }
         view.setText(view.lines.isEmpty() ? emptyText : view.lines.firstEntry().getValue());

@@ -17,10 +17,11 @@ public class MusicDownloadListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        AlertDialog menu = owner.this$0.menu = new AlertDialog.Builder(owner.this$0)
-                .setPositiveButton("下载", null).setNeutralButton("歌词", null).show();
+        AlertDialog menu = new AlertDialog.Builder(owner.this$0).setPositiveButton("下载", null)
+                .setNeutralButton("歌词", null).show();
         menu.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new BannerClickListener(this, owner.song, 0));
-        menu.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DialogClickRouter(this, owner.song, owner.song, 0));
+        menu.getButton(AlertDialog.BUTTON_NEUTRAL)
+                .setOnClickListener(new DialogClickRouter(this, owner.song, owner.song, 0));
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.foxbox.app.activity;
 
-/** The song playing with its lyrics: while they show, keeps them on the line for the player's time. */
+/** Keeps the lyrics on the line for the player's time while they show. */
 public class MusicPlayerHolder implements Runnable {
     public final MusicSearchActivity$3 owner;
 
@@ -11,7 +11,7 @@ public class MusicPlayerHolder implements Runnable {
     @Override
     public void run() {
         MusicSearchActivity a = owner.this$0;
-        if (a.lrcDialog.isShowing()) {
+        if (a.lrcDialog.isShowing() && !a.isDestroyed()) {
             if (a.mediaPlayer.isPlaying()) {
                 a.lrcView.updateTime(a.mediaPlayer.getCurrentPosition());
             }

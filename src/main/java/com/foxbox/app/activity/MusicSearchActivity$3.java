@@ -8,7 +8,6 @@ import app.listeners.MusicPreparedListener;
 import app.listeners.PlaybackCompletionListener;
 import app.util.DialogStore;
 
-/** A found song: a click plays it; the bottom card shows once it is prepared. */
 public class MusicSearchActivity$3 implements View.OnClickListener {
     public final MusicSearchActivity this$0;
     public final HashMap<String, String> song;

@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,11 +26,10 @@ import http.*;
 import me.wcy.lrcview.LrcView;
 import toast.ToastUtils;
 
-/** Music search: a found song plays on the bottom card; a long click on it offers download and lyrics. */
+/** Music search: songs (name, singer, url, lrc) found play on the card; a long click: download, lyrics. */
 public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding> implements HttpCallback {
     public LrcView lrcView;
     public AlertDialog lrcDialog;
-    public AlertDialog menu;
     public MediaPlayer mediaPlayer = new MediaPlayer();
 
     @Override
@@ -39,19 +37,27 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
         super.onCreate(savedInstanceState);
         binding = ActivityMusicSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.search.setOnClickListener(new ToolsClickListener(this, 4));
-        if (getIntent().hasExtra("keyword")) {
-            find(getIntent().getStringExtra("keyword"), this);
+        input().setVisibility(View.GONE);
+        button("搜索", new ToolsClickListener(this, 4));
+        find(getIntent().getStringExtra("keyword"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.reset();
+    }
+
+    void find(String keyword) {
+        if (keyword != null) {
+            new HttpTask(new HttpRequest(HttpRequest.ORIGIN + "/api/music.php?keyword=" + Uri.encode(keyword),
+                    null, null, null)).execute(this);
         }
     }
 
-    static void find(String keyword, HttpCallback callback) {
-        new HttpTask(new HttpRequest(HttpRequest.ORIGIN + "/api/music.php?keyword=" + Uri.encode(keyword), null,
-                null, null)).execute(callback);
-    }
-
-    /** Adds a worded row to list for each song (name, singer, url, lrc) of the API's answer. */
-    static void rows(String body, ViewGroup list, BiConsumer<View, HashMap<String, String>> wire) {
+    void rows(String body, BiConsumer<View, HashMap<String, String>> wire) {
+        int first = binding.bottom.indexOfChild(binding.play) + 1;
+        binding.bottom.removeViews(first, binding.bottom.getChildCount() - first);
         try {
             JSONArray songs = new JSONArray(body);
             for (int i = 0; i < songs.length(); i++) {
@@ -59,17 +65,16 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
                 for (String key : new String[]{"name", "singer", "url", "lrc"}) {
                     song.put(key, songs.getJSONObject(i).getString(key));
                 }
-                TextView row = new TextView(list.getContext());
+                TextView row = new TextView(this);
                 row.setText(song.get("name") + " - " + song.get("singer"));
-                list.addView(row);
+                binding.bottom.addView(row);
                 wire.accept(row, song);
             }
         } catch (JSONException e) {
-            ToastUtils.makeText(list.getContext(), e.getMessage()).show();
+            onFailure(e.getMessage());
         }
     }
 
-    /** Loads url into player with the listeners. */
     static void play(MediaPlayer player, Object url, MediaPlayer.OnPreparedListener prepared,
             MediaPlayer.OnCompletionListener completion) {
         player.reset();
@@ -85,8 +90,7 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
 
     @Override
     public void onSuccess(String body) {
-        binding.list.removeAllViews();
-        rows(body, binding.list, (row, song) -> {
+        rows(body, (row, song) -> {
             MusicSearchActivity$3 player = new MusicSearchActivity$3(this, song);
             row.setOnClickListener(player);
             row.setOnLongClickListener(new MusicDownloadListener(player));
@@ -99,19 +103,18 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
     }
 
     public void downMusic(HashMap map) {
-        menu.dismiss();
         String file = map.get("name") + ".mp3";
         DialogStore.show(this, "下载", file, (String) map.get("url"), "/示例工具箱/音乐/", file);
     }
 
-    /** Plays the song from its start under its lyrics (lyrics: the map holding "lrc"). */
+    /** Plays the song under its lyrics ("lrc" of the second map). */
     public void lrcDialog(HashMap song, HashMap lyrics) {
-        menu.dismiss();
         lrcView = new LrcView(this);
         lrcDialog = new AlertDialog.Builder(this).setView(lrcView).show();
         runOnUiThread(new ParseResultRunnable(lrcView, (String) lyrics.get("lrc"), "暂无歌词", 1));
         MusicPlayerHolder holder = new MusicPlayerHolder(new MusicSearchActivity$3(this, song));
-        play(mediaPlayer, song.get("url"), new PlaybackPreparedListener(holder), new PlaybackCompletionListener(holder.owner));
+        play(mediaPlayer, song.get("url"), new PlaybackPreparedListener(holder),
+                new PlaybackCompletionListener(holder.owner));
         lrcView.post(holder);
     }
 
@@ -119,12 +122,11 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
         dialog.dismiss();
     }
 
-    /** Wires the keyword dialog: 搜索 searches, 取消 closes. */
     public static void onDialogShow(MusicSearchActivity a, AlertDialog dialog, DialogEditBinding edit,
             DialogInterface d) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             dialog.dismiss();
-            find(String.valueOf(edit.textInputEditText.getText()), a);
+            a.find(String.valueOf(edit.textInputEditText.getText()));
         });
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogDismissClickRouter(dialog, 1));
     }

@@ -3,7 +3,6 @@ package com.foxbox.app.activity;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
-/** The player dialog's seek bar: moving it seeks the song. */
 public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MusicActivity$1 owner;
     public final MediaPlayer player;

@@ -9,29 +9,25 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fxrjk.apq.R;
 
-/** Binding of activity_music_search.xml: search button, result list, bottom play card (the card is its click area). */
+/** The shared tool layout as the music search: rows in content, the play card is its image. */
 public final class ActivityMusicSearchBinding implements ViewBinding {
     public final ViewGroup bottom;
-    public final ViewGroup list;
-    public final View search;
+    public final ImageView play;
     public final View downCard;
     public final View playCard;
-    public final ImageView play;
 
     private ActivityMusicSearchBinding(View root) {
-        bottom = (ViewGroup) root;
-        list = root.findViewById(R.id.list);
-        search = root.findViewById(R.id.search);
-        downCard = playCard = root.findViewById(R.id.downCard);
-        play = root.findViewById(R.id.play);
+        bottom = root.findViewById(R.id.content);
+        downCard = playCard = play = root.findViewById(R.id.image);
+        play.setAdjustViewBounds(false);
     }
 
     public static ActivityMusicSearchBinding inflate(LayoutInflater inflater) {
-        return new ActivityMusicSearchBinding(inflater.inflate(R.layout.activity_music_search, null));
+        return new ActivityMusicSearchBinding(inflater.inflate(R.layout.activity_tool, null));
     }
 
     @Override
     public View getRoot() {
-        return bottom;
+        return (View) bottom.getParent();
     }
 }
