@@ -5,6 +5,7 @@
  * canned reply.
  *   /api/login.php  form email + code, checked against stubs/users.txt
  *   /api/video.php  ?url=LINK: the first video URL in the page at LINK (<video src> or a .mp4 link)
+ *   /api/music.php  songs of stubs/music.txt (name|singer|file|lrc) with ?keyword= in name/singer
  *   /files/NAME     the file stubs/files/NAME (Range requests honoured, as downloaders need)
  */
 package api;
@@ -24,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,8 +45,11 @@ public final class ApiServer {
     static String start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/login.php", ApiServer::login);
+        server.createContext("/api/music.php", ApiServer::music);
         server.createContext("/files/", ApiServer::file);
         server.createContext("/api/video.php", ApiServer::video);
+        // Many at a time: the video parse reads a page that may be on this server.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -61,19 +66,26 @@ public final class ApiServer {
                 : "{\"code\":400,\"msg\":\"账号或密码错误\"}");
     }
 
-    /** On a thread of its own, as the page may be on this server. */
-    static void video(HttpExchange exchange) {
-        new Thread(() -> {
-            try {
-                String link = form(exchange).get("url");
-                Matcher m = Pattern.compile("<video[^>]*\\ssrc=[\"']([^\"']+)|https?://[^\"'\\s<>]+\\.mp4")
-                        .matcher(new String(new URL(link).openStream().readAllBytes(), StandardCharsets.UTF_8));
-                send(exchange, 200, "application/json", m.find() ? "{\"code\":200,\"url\":\"" + URI.create(link)
-                        .resolve(m.group(m.group(1) == null ? 0 : 1)) + "\"}" : "{\"code\":400,\"msg\":\"未找到视频\"}");
-            } catch (Exception e) {
-                exchange.close();
+    static void video(HttpExchange exchange) throws IOException {
+        String link = form(exchange).get("url");
+        Matcher m = Pattern.compile("<video[^>]*\\ssrc=[\"']([^\"']+)|https?://[^\"'\\s<>]+\\.mp4")
+                .matcher(new String(new URL(link).openStream().readAllBytes(), StandardCharsets.UTF_8));
+        send(exchange, 200, "application/json", m.find() ? "{\"code\":200,\"url\":\"" + URI.create(link)
+                .resolve(m.group(m.group(1) == null ? 0 : 1)) + "\"}" : "{\"code\":400,\"msg\":\"未找到视频\"}");
+    }
+
+    static void music(HttpExchange exchange) throws IOException {
+        String keyword = form(exchange).getOrDefault("keyword", "");
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        java.util.StringJoiner list = new java.util.StringJoiner(",", "[", "]");
+        for (String line : Files.readAllLines(DIR.resolve("music.txt"))) {
+            String[] song = line.split("\\|", -1);
+            if (song[0].contains(keyword) || song[1].contains(keyword)) {
+                list.add(String.format("{\"name\":\"%s\",\"singer\":\"%s\",\"url\":\"http://%s/files/%s\","
+                        + "\"lrc\":\"%s\"}", song[0], song[1], host, song[2], song[3]));
             }
-        }).start();
+        }
+        send(exchange, 200, "application/json", list.toString());
     }
 
     static void file(HttpExchange exchange) throws IOException {

@@ -1,28 +1,82 @@
 package com.foxbox.app.activity;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.viewbinding.ViewBinding;
 
-import com.foxbox.app.base.BaseActivity;
-
+import java.util.ArrayList;
 import java.util.HashMap;
 
-public class MusicActivity extends BaseActivity<ViewBinding> {
-    public android.widget.SeekBar seekBar;
-    public android.os.Handler handler;
-    public Runnable runnable;
+import app.listeners.*;
+import app.util.DialogStore;
 
+/** The music list: the search screen on every song; one plays in a dialog with a seek bar. */
+public class MusicActivity extends MusicSearchActivity {
+    public SeekBar seekBar;
+    public Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable runnable = () -> {
+        seekBar.setProgress(mediaPlayer.getCurrentPosition());
+        if (mediaPlayer.isPlaying()) {
+            handler.postDelayed(this.runnable, 500);
+        }
+    };
+    final ArrayList<HashMap<String, String>> songs = new ArrayList<>();
+    HashMap song;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        button("暂停/继续", new ActivityClickListener(this, 4));
+        button("下一首", new ActivityLaunchClickListener(this, 3));
+        find("");
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        songs.clear();
+        rows(body, (row, song) -> {
+            songs.add(song);
+            row.setOnClickListener(new MusicClickListener(this, song, 0));
+        });
+    }
+
+    /** Next song; the current one's end listener is dropped first. */
     public static void onActionClick(MusicActivity a, View v) {
+        if (!a.songs.isEmpty()) {
+            a.mediaPlayer.setOnCompletionListener(NoOpCompletionListener.INSTANCE);
+            onItemClick(a, a.songs.get((a.songs.indexOf(a.song) + 1) % a.songs.size()), v);
+        }
     }
 
-    public static void onDialogClick(AlertDialog a, View v) {
+    public static void onDialogClick(AlertDialog dialog, View v) {
+        ((MusicActivity) dialog.getOwnerActivity()).mediaPlayer.stop();
+        dialog.dismiss();
     }
 
-    public static void onItemClick(MusicActivity a, HashMap b, View v) {
+    public static void onItemClick(MusicActivity a, HashMap song, View v) {
+        a.song = song;
+        a.seekBar = new SeekBar(a);
+        AlertDialog dialog = new AlertDialog.Builder(a).setTitle((String) song.get("name")).setView(a.seekBar)
+                .setPositiveButton("停止", null).setNegativeButton("隐藏", null).create();
+        dialog.setOwnerActivity(a);
+        dialog.create();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new MusicDialogClickListener(dialog, 0));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new MusicDialogClickListener(dialog, 1));
+        play(a.mediaPlayer, song.get("url"), new MusicPreparedListener2(new MusicActivity$1(a), dialog),
+                new DismissCompletionListener(dialog));
+        DialogStore.loading(a);
     }
 
     public static void onViewClick(MusicActivity a, View v) {
+        if (a.mediaPlayer.isPlaying()) {
+            a.mediaPlayer.pause();
+        } else {
+            a.mediaPlayer.start();
+            a.handler.post(a.runnable);
+        }
     }
 }

@@ -14,6 +14,9 @@ public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+            player.seekTo(progress);
+        }
     }
 
     @Override

@@ -1,24 +1,33 @@
 package com.foxbox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMusicSearchBinding implements ViewBinding {
-    private final View root;
-    public ImageView play;
-    public ViewGroup bottom;
-    public View downCard;
-    public View playCard;
+import com.fxrjk.apq.R;
 
-    public ActivityMusicSearchBinding(View root) {
-        this.root = root;
+/** The shared tool layout as the music search: rows in content, the play card is its image. */
+public final class ActivityMusicSearchBinding implements ViewBinding {
+    public final ViewGroup bottom;
+    public final ImageView play;
+    public final View downCard;
+    public final View playCard;
+
+    private ActivityMusicSearchBinding(View root) {
+        bottom = root.findViewById(R.id.content);
+        downCard = playCard = play = root.findViewById(R.id.image);
+        play.setAdjustViewBounds(false);
+    }
+
+    public static ActivityMusicSearchBinding inflate(LayoutInflater inflater) {
+        return new ActivityMusicSearchBinding(inflater.inflate(R.layout.activity_tool, null));
     }
 
     @Override
     public View getRoot() {
-        return root;
+        return (View) bottom.getParent();
     }
 }
