@@ -1,21 +1,14 @@
 package com.foxbox.app.activity;
 
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 
 import app.listeners.MenuClickRouter;
 
 /** Channels ("name|url"): the one clicked plays. */
-public class IptvActivity extends BaseActivity<ViewBinding> {
-    @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        setToolLayout();
+public class IptvActivity extends SimpleToolActivity {
+    void setUp() {
         input().setVisibility(View.GONE);
         for (String channel : getResources().getStringArray(R.array.iptv_channels)) {
             String[] c = channel.split("\\|");

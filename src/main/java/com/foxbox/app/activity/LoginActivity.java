@@ -1,11 +1,9 @@
 package com.foxbox.app.activity;
 
-import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.viewbinding.ViewBinding;
 
 import com.foxbox.app.base.BaseActivity;
 
@@ -20,11 +18,8 @@ import http.HttpRequest;
 import http.HttpTask;
 
 /** Sign-in: stores 账号/密码 in prefs "sp" and logs in as the launcher does. */
-public class LoginActivity extends BaseActivity<ViewBinding> {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setToolLayout();
+public class LoginActivity extends SimpleToolActivity {
+    void setUp() {
         input().setHint("QQ账号");
         input2("密码").setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         output().setText(getIntent().getStringExtra("msg"));

@@ -5,14 +5,10 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.GetContent;
-import androidx.viewbinding.ViewBinding;
-
-import com.foxbox.app.base.BaseActivity;
 
 import java.util.concurrent.Callable;
 
@@ -22,11 +18,8 @@ import app.listeners.ToolsClickListener;
 import toast.ToastUtils;
 
 /** A picked video (its URI in the input): its first frame as wallpaper, or played. */
-public class VideoWallpaperActivity extends BaseActivity<ViewBinding> {
-    @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        setToolLayout();
+public class VideoWallpaperActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择视频", new ToolClickListener2(registerForActivityResult(new GetContent(), uri -> {
             if (uri != null) {
                 input().setText(uri.toString());

@@ -1,19 +1,11 @@
 package com.foxbox.app.activity;
 
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.viewbinding.ViewBinding;
-
-import com.foxbox.app.base.BaseActivity;
 
 import app.listeners.ToolClickListener;
 
-public class VideoWallpaperTwoActivity extends BaseActivity<ViewBinding> {
-    @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        setToolLayout();
+public class VideoWallpaperTwoActivity extends SimpleToolActivity {
+    void setUp() {
         button("播放", new ToolClickListener(this, 9));
     }
 

@@ -1,23 +1,15 @@
 package com.foxbox.app.activity;
 
 import android.graphics.BitmapFactory;
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.viewbinding.ViewBinding;
-
-import com.foxbox.app.base.BaseActivity;
 
 import java.net.URL;
 
 import app.listeners.MenuClickRouter;
 
 /** Sets the picture at the input URL (or the intent's "url") as wallpaper. */
-public class WallpaperOneActivity extends BaseActivity<ViewBinding> {
-    @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        setToolLayout();
+public class WallpaperOneActivity extends SimpleToolActivity {
+    void setUp() {
         input().setText(getIntent().getStringExtra("url"));
         button("设为壁纸", new MenuClickRouter(this, 11));
     }
