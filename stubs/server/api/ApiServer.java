@@ -31,15 +31,13 @@ import java.util.regex.Pattern;
 
 public final class ApiServer {
     static final Path DIR = Path.of(System.getProperty("user.dir"), "stubs");
-    static String origin;
 
-    /** Starts the server once, on a free port of 127.0.0.1, and points the app at it. */
+    /** Starts the server once in this JVM, on a free port of 127.0.0.1, and points the app at it. */
     public static synchronized String start() throws IOException {
-        if (origin == null) {
-            origin = start(0);
-            System.setProperty("app.api", origin);
+        if (System.getProperty("app.api") == null) {
+            System.setProperty("app.api", start(0));
         }
-        return origin;
+        return System.getProperty("app.api");
     }
 
     static String start(int port) throws IOException {
