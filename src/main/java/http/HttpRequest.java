@@ -12,12 +12,10 @@ public class HttpRequest {
 
     public final String url;
     public final Map<String, String> params;
-    public final Map<String, String> headers;
 
-    /** files: no caller uploads one yet; the form carries params alone. */
+    /** headers, files: no caller sends any yet; the form carries params alone. */
     public HttpRequest(String url, Map params, Map headers, List files) {
         this.url = url.replace(ORIGIN, System.getProperty("app.api", ORIGIN));
         this.params = params;
-        this.headers = headers;
     }
 }

@@ -36,11 +36,6 @@ public class HttpTask {
     /** The answer's body; IOException on a network error or an HTTP status of 400 and up. */
     public String call() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
-        if (request.headers != null) {
-            for (Map.Entry<String, String> header : request.headers.entrySet()) {
-                connection.setRequestProperty(header.getKey(), header.getValue());
-            }
-        }
         if (request.params != null && !request.params.isEmpty()) {
             StringBuilder form = new StringBuilder();
             for (Map.Entry<String, String> param : request.params.entrySet()) {
