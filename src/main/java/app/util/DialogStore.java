@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
+import app.listeners.ActivityClickRouter;
 import toast.ToastUtils;
 import utils.StorageHelper;
 
@@ -36,7 +37,7 @@ public final class DialogStore {
     /** Asks to save url as storage/dir/fileName; on confirm downloads it, scans it and toasts the path. */
     public static void show(Context context, String title, String message, String url, String dir,
             String fileName) {
-        new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+        AlertDialog save = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("保存", (d, which) -> {
                     loading(context);
@@ -58,6 +59,7 @@ public final class DialogStore {
                         });
                     }).start();
                 }).show();
+        save.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ActivityClickRouter(save, 11));
     }
 
     private static void download(String url, File file) throws IOException {
