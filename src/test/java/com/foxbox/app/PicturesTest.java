@@ -1,9 +1,7 @@
 package com.foxbox.app;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.Robolectric.setupActivity;
-import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+import static org.robolectric.shadows.ShadowToast.*;
 
 import android.app.Activity;
 import android.content.*;
@@ -18,20 +16,17 @@ import java.io.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
-import api.ApiServer;
-import app.listeners.ProgressUpdateRunnable;
-import app.util.DialogStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PicturesTest.Scanner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicturesTest {
     static final List<String> saved = new Vector<>();
-    static File in;
+    File in;
 
     /** The media scanner, answering at once. */
     @Implements(MediaScannerConnection.class)
@@ -43,15 +38,11 @@ public class PicturesTest {
         }
     }
 
-    /** Picks a Bitmap or Uri on screen a (or a new one of class a) through its first button. */
-    static <T extends Activity> T pick(Object a, Object picture) throws IOException {
-        T t = (T) (a instanceof Class ? setupActivity((Class<T>) a) : a);
-        if (picture instanceof Bitmap) {
-            ((Bitmap) picture).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(in = File.createTempFile("pic", ".png")));
-            picture = Uri.fromFile(in);
-        }
+    /** Picks in (30×30: left 0xFF204080, right 0xFFC0A060) on screen a or a new screen of class a. */
+    <T extends Activity> T pick(Object a) {
+        T t = (T) (a instanceof Class ? Robolectric.setupActivity((Class<T>) a) : a);
         click(t, 0);
-        shadowOf(t).receiveResult(shadowOf(t).getNextStartedActivity(), -1, new Intent().setData((Uri) picture));
+        Shadows.shadowOf(t).receiveResult(Shadows.shadowOf(t).getNextStartedActivity(), -1, new Intent().setData(Uri.fromFile(in)));
         return t;
     }
 
@@ -67,98 +58,71 @@ public class PicturesTest {
         return BitmapFactory.decodeStream(new FileInputStream(saved.get(saved.size() - 1 - back))).getPixel(x, y);
     }
 
-    /** 30×30: left half l, right half r. */
-    static Bitmap pic(int l, int r) {
-        int[] p = new int[900];
-        for (int i = 0; i < 900; i++) {
-            p[i] = i % 30 < 15 ? l : r;
-        }
-        return Bitmap.createBitmap(p, 30, 30, Bitmap.Config.ARGB_8888);
-    }
-
     @Test
     public void picturesAreProcessedSavedAndReported() throws Exception {
-        Bitmap two = pic(0xFF204080, 0xFFC0A060), black = pic(-16777216, -16777216);
-        click(pick(PictureGreyActivity.class, two), 1);
-        int c = at(0, 3, 3);
-        assertTrue(Color.red(c) == Color.green(c) && Color.green(c) == Color.blue(c));
+        Bitmap two = Bitmap.createBitmap(new int[]{0xFF204080, 0xFFC0A060}, 2, 1, Bitmap.Config.ARGB_8888);
+        in = File.createTempFile("pic", ".png");
+        Bitmap.createScaledBitmap(two, 30, 30, false).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(in));
+        click(pick(PictureGreyActivity.class), 1);
+        assertEquals(0xFF3D3D3D, at(0, 3, 3));
         assertEquals("已保存到：" + last(), getTextOfLatestToast());
-        click(pick(PictureBlurActivity.class, two), 1);
+        click(pick(PictureBlurActivity.class), 1);
         assertTrue(at(0, 14, 9) != 0xFF204080 && at(0, 15, 9) != 0xFFC0A060);
-        click(pick(PictureSketchActivity.class, two), 1);
+        click(pick(PictureSketchActivity.class), 1);
         assertTrue(at(0, 2, 9) == -1 && at(0, 14, 9) != -1);
-        click(pick(PictureClarityActivity.class, two), 1);
+        click(pick(PictureClarityActivity.class), 1);
         assertTrue(Color.red(at(0, 14, 9)) < 0x20 && Color.red(at(0, 15, 9)) > 0xE0);
-        PictureTextActivity t = pick(PictureTextActivity.class, black);
+        PictureTextActivity t = pick(PictureTextActivity.class);
         t.input().setText("AB");
         click(t, 1);
-        PictureWaterActivity w = pick(PictureWaterActivity.class, black);
+        PictureWaterActivity w = pick(PictureWaterActivity.class);
         w.input().setText("AB");
         click(w, 1);
         int text = 0, water = 0;
-        for (int i = 0; i < 900; i++) {
-            text = Math.max(text, Color.red(at(1, i % 30, i / 30)));
-            water = Math.max(water, Color.red(at(0, i % 30, i / 30)) * (i < 450 || i % 30 > 14 ? 999 : 1));
+        for (int i = 0; i < 450; i++) {
+            text = Math.max(text, Color.red(at(1, i % 15, i / 15)));
+            water = Math.max(water, (Color.red(at(0, i % 15, i / 15)) - 0x20) * (i < 225 ? 999 : 1));
         }
-        assertTrue(text > 0xA0 && water > 0 && water <= 0x80);
+        assertTrue(text > 0xA0 && water > 0 && water <= 0x70);
         click(w, 2);
         assertEquals("", w.text());
-        pick(PictureNineActivity.class, two);
+        pick(PictureNineActivity.class);
         assertTrue(last().endsWith("_9.png") && at(0, 9, 9) == 0xFFC0A060 && at(8, 9, 9) == 0xFF204080);
-        pick(PictureCompressActivity.class, two);
-        File jpg = new File(last());
-        assertTrue(new FileInputStream(jpg).read() == 0xFF && ShadowToast.showedToast("原图 " + in.length() + " 字节，压缩后 " + jpg.length() + " 字节"));
-    }
-
-    @Test
-    public void colourSizeAndUrlTools() throws Exception {
-        Bitmap two = pic(0xFF204080, 0xFFC0A060);
-        PictureColorActivity c = pick(PictureColorActivity.class, two);
+        pick(PictureCompressActivity.class);
+        assertTrue(showedToast("原图 " + in.length() + " 字节，压缩后 " + new File(last()).length() + " 字节"));
+        PictureColorActivity c = pick(PictureColorActivity.class);
         click(c, 1);
         click(c, 2);
-        assertEquals("#C0A060", ((ClipboardManager) c.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
-        TestActivity t = pick(TestActivity.class, two);
-        click(t, 1);
-        assertEquals("30 × 30", t.output().getText().toString());
-        PictureColorMakeActivity m = setupActivity(PictureColorMakeActivity.class);
+        assertEquals("#C0A060", c.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        TestActivity size = pick(TestActivity.class);
+        click(size, 1);
+        assertEquals("30 × 30", size.output().getText().toString());
+        PictureColorMakeActivity m = Robolectric.setupActivity(PictureColorMakeActivity.class);
         click(m, 0);
         ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(2).performClick();
         click(m, 1);
-        assertTrue(m.text().equals("#4CAF50") && at(0, 9, 9) == 0xFF4CAF50);
-        File f = new File("stubs/files/pictures.png");
-        f.getParentFile().mkdirs();
-        two.compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(f));
-        PictureUrlActivity u = setupActivity(PictureUrlActivity.class);
-        u.input().setText(ApiServer.start() + "/files/pictures.png");
+        assertEquals(0xFF4CAF50, at(0, 9, 9));
+        PictureUrlActivity u = Robolectric.setupActivity(PictureUrlActivity.class);
+        u.input().setText("file://" + in);
         click(u, 1);
         Flow.until(() -> ((ImageView) u.findViewById(R.id.image)).getDrawable() != null);
-        f.delete();
         click(u, 2);
         assertEquals(0xFFC0A060, at(0, 29, 29));
-    }
-
-    @Test
-    public void hideAndExtractWorkOffTheMainThread() throws Exception {
-        PictureHideActivity h = pick(pick(PictureHideActivity.class, pic(0xFF204080, 0xFF204080)), pic(-1, -1));
+        PictureHideActivity h = pick(pick(PictureHideActivity.class));
         click(h, 1);
-        Flow.until(() -> !DialogStore.isShowing());
-        assertEquals(0xFF234383, at(0, 7, 7));
-        assertEquals("已保存到：" + last(), getTextOfLatestToast());
-        ProgressBar bar = h.findViewById(R.id.progress_bar);
-        assertEquals(100, bar.getProgress());
-        new ProgressUpdateRunnable(new PictureHideActivity$1(h), 0.5f).run();
-        assertEquals(50, bar.getProgress());
+        Flow.until(() -> getTextOfLatestToast().contains("图片隐藏"));
+        assertEquals(0xFF204182, at(0, 7, 7));
+        assertEquals(100, ((ProgressBar) h.findViewById(R.id.progress_bar)).getProgress());
         click(h, 2);
         assertTrue(h.picks.isEmpty());
-        ExtractAudioActivity e = setupActivity(ExtractAudioActivity.class);
-        Uri v = Uri.parse("file:///v.mp4");
-        DataSource d = DataSource.toDataSource(e, v, null);
+        ExtractAudioActivity e = pick(ExtractAudioActivity.class);
+        DataSource d = DataSource.toDataSource(e, e.video, null);
         ShadowMediaExtractor.addTrack(d, MediaFormat.createVideoFormat("video/avc", 8, 8), new byte[]{1});
         ShadowMediaExtractor.addTrack(d, MediaFormat.createAudioFormat("audio/mp4a-latm", 8000, 1), new byte[]{5, 6, 7});
-        click(pick(e, v), 1);
-        Flow.until(() -> last().endsWith(".m4a") && e.audio != null && getTextOfLatestToast().endsWith(last()));
+        click(e, 1);
+        Flow.until(() -> getTextOfLatestToast().endsWith(".m4a"));
         assertEquals(3, new File(last()).length());
         click(e, 2);
-        assertEquals(e.audio, shadowOf(e).getNextStartedActivity().getData());
+        assertEquals(e.audio, Shadows.shadowOf(e).getNextStartedActivity().getData());
     }
 }

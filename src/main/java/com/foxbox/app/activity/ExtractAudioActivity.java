@@ -3,23 +3,18 @@ package com.foxbox.app.activity;
 import android.content.Intent;
 import android.media.*;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
 import androidx.activity.result.contract.ActivityResultContracts.GetContent;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import java.nio.ByteBuffer;
 import app.listeners.*;
 import toast.ToastUtils;
 
 /** Copies the picked video's audio track into an .m4a file; audio is that file as the scanner answered. */
-public class ExtractAudioActivity extends BaseActivity<ViewBinding> {
+public class ExtractAudioActivity extends SimpleToolActivity {
     public Uri video, audio;
 
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+    void setUp() {
         button("选择视频", new ToolClickListener(registerForActivityResult(new GetContent(), u -> video = u), 1));
         button("提取音频", new ActivityClickListener(this, 2));
         button("打开", new ToolClickRouter(this, 2));

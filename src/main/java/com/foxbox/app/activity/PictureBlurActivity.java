@@ -3,22 +3,16 @@ package com.foxbox.app.activity;
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import app.listeners.*;
 
-public class PictureBlurActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureBlurActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new PictureEffectClickListener(picker(this, null), 0));
         button("保存模糊", new DispatchClickListener(this, 4));
     }
 
-    /** Shrinks b eightfold and scales it back smoothly. */
     public static Bitmap blur(Bitmap b) {
         Bitmap small = Bitmap.createScaledBitmap(b, Math.max(1, b.getWidth() / 8), Math.max(1, b.getHeight() / 8), true);
         return Bitmap.createScaledBitmap(small, b.getWidth(), b.getHeight(), true);

@@ -2,18 +2,13 @@ package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 import app.listeners.*;
 
-public class PictureColorActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureColorActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new PictureFilterClickListener(picker(this, null), 0));
         button("取色", new ToolClickListener2(this, 4));
         button("复制", new MenuClickRouter(this, 5));

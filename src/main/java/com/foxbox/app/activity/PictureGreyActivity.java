@@ -5,13 +5,10 @@ import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.activity.result.*;
 import androidx.activity.result.contract.ActivityResultContracts.GetContent;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 import java.io.*;
 import app.listeners.*;
@@ -19,26 +16,21 @@ import toast.ToastUtils;
 import utils.StorageHelper;
 
 /** Saves the picked picture in grey; its static helpers pick, save and scan for every picture screen. */
-public class PictureGreyActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureGreyActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new PictureFilterClickListener(picker(this, null), 1));
         button("保存黑白", new ToolClickListener2(this, 5));
         findViewById(R.id.image).setOnClickListener(new ToolsClickListener(this, 6));
     }
 
     /** The picked picture shows in R.id.image, tagged with its file size; then next runs. */
-    public static ActivityResultLauncher<String> picker(BaseActivity<?> a, ActivityResultCallback<Uri> next) {
+    public static ActivityResultLauncher<String> picker(SimpleToolActivity a, ActivityResultCallback<Uri> next) {
         return a.registerForActivityResult(new GetContent(), uri -> {
-            if (uri == null) {
-                return;
-            }
             ImageView image = a.findViewById(R.id.image);
             try (InputStream in = a.getContentResolver().openInputStream(uri)) {
                 image.setTag(in.available());
                 image.setImageBitmap(BitmapFactory.decodeStream(in));
-            } catch (IOException e) {
+            } catch (Exception e) {
                 return;
             }
             if (next != null) {

@@ -2,24 +2,19 @@ package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 import java.util.*;
 import app.listeners.*;
 import app.util.DialogStore;
 
 /** Hides the second picture picked in the two low bits of each colour of the first. */
-public class PictureHideActivity extends BaseActivity<ViewBinding> {
+public class PictureHideActivity extends SimpleToolActivity {
     public final List<Bitmap> picks = new ArrayList<>();
 
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+    void setUp() {
         getLayoutInflater().inflate(R.layout.pictures_progress, findViewById(R.id.content));
         button("选择封面和隐藏图", new ActivityResultClickListener(picker(this, uri -> picks.add(picture(this))), 1));
         button("隐藏", new ActivityClickRouter(this, 5));

@@ -2,18 +2,12 @@ package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import app.listeners.PictureToolClickListener;
 
-/** Cuts the picked picture into 3×3 parts, saved as …_1 to …_9. */
-public class PictureNineActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureNineActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new PictureToolClickListener(picker(this, uri -> {
             Bitmap p = picture(this);
             int w = p.getWidth() / 3, h = p.getHeight() / 3;

@@ -2,18 +2,13 @@ package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 import app.listeners.*;
 
-public class PictureSketchActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureSketchActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new MenuClickRouter(picker(this, null), 6));
         button("保存素描", new DispatchClickListener(this, 5));
         findViewById(R.id.image).setOnClickListener(new ActivityLaunchClickListener(this, 4));

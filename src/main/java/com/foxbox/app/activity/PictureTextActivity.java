@@ -2,17 +2,12 @@ package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.*;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import app.listeners.*;
 
-public class PictureTextActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureTextActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new ToolClickRouter(picker(this, null), 4));
         button("加字保存", new HomeToolClickListener(this, 5));
     }

@@ -2,22 +2,17 @@ package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.*;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 import java.io.*;
 import java.net.URL;
 import app.listeners.*;
 import toast.ToastUtils;
 
-public class PictureUrlActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureUrlActivity extends SimpleToolActivity {
+    void setUp() {
         input().setHint("图片链接");
         button("选择图片", new ToolsClickListener(picker(this, null), 7));
         button("打开链接", new DispatchClickListener(this, 6));
@@ -32,7 +27,6 @@ public class PictureUrlActivity extends BaseActivity<ViewBinding> {
         a.launch("image/*");
     }
 
-    /** Downloads the picture at the input URL off the main thread and shows it. */
     public static void onViewClick(PictureUrlActivity a, View v) {
         String url = a.text();
         new Thread(() -> {

@@ -1,18 +1,13 @@
 package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 import app.listeners.*;
 
-public class PictureWaterActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class PictureWaterActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new HomeToolClickListener(picker(this, null), 6));
         button("加水印保存", new ToolClickListener(this, 4));
         button("清空", new ToolClickRouter(this, 5));

@@ -2,17 +2,12 @@ package com.foxbox.app.activity;
 
 import static com.foxbox.app.activity.PictureGreyActivity.*;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.*;
-import androidx.viewbinding.ViewBinding;
-import com.foxbox.app.base.BaseActivity;
 import app.listeners.*;
 
-public class TestActivity extends BaseActivity<ViewBinding> {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setToolLayout();
+public class TestActivity extends SimpleToolActivity {
+    void setUp() {
         button("选择图片", new PictureEffectClickListener(picker(this, null), 1));
         button("尺寸", new ToolClickRouter(this, 7));
     }

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.foxbox.app.base.BaseActivity;
 import app.listeners.ActivityClickRouter;
 
-/** Colour swatches: the one tapped puts its #RRGGBB in the screen's input. */
 public class ColorPickerDialog extends AlertDialog {
     public final EditText input;
 
