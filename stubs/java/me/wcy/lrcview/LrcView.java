@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.TreeMap;
 
-/** Stand-in for the lyrics view of me.wcy.lrcview (not served): shows the "[mm:ss.xx]text" line for a time. */
+/** Stand-in for me.wcy.lrcview's view: shows the "[mm:ss.xx]text" line for a time. */
 public class LrcView extends TextView {
     private final TreeMap<Long, String> lines = new TreeMap<>();
 
@@ -14,7 +14,7 @@ public class LrcView extends TextView {
     }
 
     public static void ﻝبـق(LrcView view, String lrc, String emptyText) {
-        for (String line : String.valueOf(lrc).split("\n")) {
+        for (String line : lrc.split("\n")) {
             if (line.startsWith("[")) {
                 view.lines.put(Long.parseLong(line.substring(1, 3)) * 60000
                         + (long) (Double.parseDouble(line.substring(4, 9)) * 1000), line.substring(10));

@@ -1,20 +1,16 @@
 package com.foxbox.app.activity;
 
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.listeners.*;
 import app.util.DialogStore;
 
-/** The music list: the search screen on every song; one plays in a dialog with a seek bar. */
 public class MusicActivity extends MusicSearchActivity {
     public SeekBar seekBar;
     public Handler handler = new Handler(Looper.getMainLooper());
@@ -24,7 +20,6 @@ public class MusicActivity extends MusicSearchActivity {
             handler.postDelayed(this.runnable, 500);
         }
     };
-    final ArrayList<HashMap<String, String>> songs = new ArrayList<>();
     HashMap song;
 
     @Override
@@ -32,19 +27,13 @@ public class MusicActivity extends MusicSearchActivity {
         super.onCreate(savedInstanceState);
         button("暂停/继续", new ActivityClickListener(this, 4));
         button("下一首", new ActivityLaunchClickListener(this, 3));
-        find("");
     }
 
     @Override
-    public void onSuccess(String body) {
-        songs.clear();
-        rows(body, (row, song) -> {
-            songs.add(song);
-            row.setOnClickListener(new MusicClickListener(this, song, 0));
-        });
+    void wire(View row, HashMap<String, String> song) {
+        row.setOnClickListener(new MusicClickListener(this, song, 0));
     }
 
-    /** Next song; the current one's end listener is dropped first. */
     public static void onActionClick(MusicActivity a, View v) {
         if (!a.songs.isEmpty()) {
             a.mediaPlayer.setOnCompletionListener(NoOpCompletionListener.INSTANCE);
@@ -66,7 +55,7 @@ public class MusicActivity extends MusicSearchActivity {
         dialog.create();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new MusicDialogClickListener(dialog, 0));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new MusicDialogClickListener(dialog, 1));
-        play(a.mediaPlayer, song.get("url"), new MusicPreparedListener2(new MusicActivity$1(a), dialog),
+        a.play(song.get("url"), new MusicPreparedListener2(new MusicActivity$1(a), dialog),
                 new DismissCompletionListener(dialog));
         DialogStore.loading(a);
     }

@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.BannerClickListener;
-import app.listeners.DialogClickRouter;
+import app.listeners.*;
 
-/** A found song's menu (long click): 下载, 歌词. */
 public class MusicDownloadListener implements View.OnLongClickListener {
     public final MusicSearchActivity$3 owner;
 

@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import app.listeners.MusicPreparedListener;
-import app.listeners.PlaybackCompletionListener;
+import app.listeners.*;
 import app.util.DialogStore;
 
 public class MusicSearchActivity$3 implements View.OnClickListener {
@@ -19,8 +18,7 @@ public class MusicSearchActivity$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MusicSearchActivity.play(this$0.mediaPlayer, song.get("url"), new MusicPreparedListener(this),
-                new PlaybackCompletionListener(this));
+        this$0.play(song.get("url"), new MusicPreparedListener(this), new PlaybackCompletionListener(this));
         DialogStore.loading(this$0);
     }
 }

@@ -4,11 +4,9 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final MusicActivity$1 owner;
     public final MediaPlayer player;
 
     public MusicSeekBarListener(MusicActivity$1 owner, MediaPlayer player) {
-        this.owner = owner;
         this.player = player;
     }
 

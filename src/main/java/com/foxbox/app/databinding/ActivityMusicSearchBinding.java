@@ -1,15 +1,13 @@
 package com.foxbox.app.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.fxrjk.apq.R;
 
-/** The shared tool layout as the music search: rows in content, the play card is its image. */
+/** The shared tool layout: rows go in content, the play card is its image. */
 public final class ActivityMusicSearchBinding implements ViewBinding {
     public final ViewGroup bottom;
     public final ImageView play;
@@ -19,7 +17,6 @@ public final class ActivityMusicSearchBinding implements ViewBinding {
     private ActivityMusicSearchBinding(View root) {
         bottom = root.findViewById(R.id.content);
         downCard = playCard = play = root.findViewById(R.id.image);
-        play.setAdjustViewBounds(false);
     }
 
     public static ActivityMusicSearchBinding inflate(LayoutInflater inflater) {
