@@ -9,7 +9,6 @@ import app.listeners.MenuClickRouter;
 /** Channels ("name|url"): the one clicked plays. */
 public class IptvActivity extends SimpleToolActivity {
     void setUp() {
-        input().setVisibility(View.GONE);
         for (String channel : getResources().getStringArray(R.array.iptv_channels)) {
             String[] c = channel.split("\\|");
             button(c[0], new MenuClickRouter(this, 3)).setTag(c[1]);

@@ -1,22 +1,14 @@
 package com.foxbox.app.activity;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.view.SurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-import androidx.viewbinding.ViewBinding;
-
-import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 
 import app.listeners.ActivityClickRouter;
 
-/** Plays the input URL (or the intent's "url"). */
-public class PlayerActivity extends BaseActivity<ViewBinding> {
+public class PlayerActivity extends SimpleToolActivity {
     public MediaPlayer mediaPlayer = new MediaPlayer();
     public SurfaceView surface;
 
@@ -24,10 +16,7 @@ public class PlayerActivity extends BaseActivity<ViewBinding> {
         context.startActivity(new Intent(context, PlayerActivity.class).putExtra("url", url));
     }
 
-    @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        setToolLayout();
+    void setUp() {
         input().setText(getIntent().getStringExtra("url"));
         button("播放", new ActivityClickRouter(this, 7));
         ((ViewGroup) findViewById(R.id.content)).addView(surface = new SurfaceView(this), -1, 600);

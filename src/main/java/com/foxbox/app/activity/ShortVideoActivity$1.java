@@ -1,7 +1,6 @@
 package com.foxbox.app.activity;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
 import http.HttpCallback;
 import toast.ToastUtils;

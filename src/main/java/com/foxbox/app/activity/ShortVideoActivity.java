@@ -8,10 +8,8 @@ import android.widget.TextView;
 import com.foxbox.app.base.BaseActivity;
 import com.foxbox.app.databinding.ActivityShortVideoBinding;
 
-import app.listeners.DispatchClickListener;
-import app.listeners.ToolClickListener2;
-import http.HttpRequest;
-import http.HttpTask;
+import app.listeners.*;
+import http.*;
 
 public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> {
     public String video_url;

@@ -5,7 +5,6 @@ import java.net.URL;
 
 import app.listeners.ParseResultRunnable;
 
-/** Off the main thread: hands the parsed URL and its content type to the screen. */
 public class ShortVideoParseCallback implements Runnable {
     public final ShortVideoActivity$1 owner;
     public final String url;

@@ -1,7 +1,6 @@
 package com.foxbox.app.activity;
 
-import android.app.Activity;
-import android.app.WallpaperManager;
+import android.app.*;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -12,12 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts.GetContent;
 
 import java.util.concurrent.Callable;
 
-import app.listeners.MenuClickRouter;
-import app.listeners.ToolClickListener2;
-import app.listeners.ToolsClickListener;
+import app.listeners.*;
 import toast.ToastUtils;
 
-/** A picked video (its URI in the input): its first frame as wallpaper, or played. */
 public class VideoWallpaperActivity extends SimpleToolActivity {
     void setUp() {
         button("选择视频", new ToolClickListener2(registerForActivityResult(new GetContent(), uri -> {
@@ -29,7 +25,6 @@ public class VideoWallpaperActivity extends SimpleToolActivity {
         button("播放", new MenuClickRouter(this, 10));
     }
 
-    /** Sets source's picture as wallpaper off the main thread. */
     static void wallpaper(Activity a, Callable<Bitmap> source) {
         new Thread(() -> {
             try {

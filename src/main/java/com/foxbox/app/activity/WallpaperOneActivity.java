@@ -7,7 +7,6 @@ import java.net.URL;
 
 import app.listeners.MenuClickRouter;
 
-/** Sets the picture at the input URL (or the intent's "url") as wallpaper. */
 public class WallpaperOneActivity extends SimpleToolActivity {
     void setUp() {
         input().setText(getIntent().getStringExtra("url"));

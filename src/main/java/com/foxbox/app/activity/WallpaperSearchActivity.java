@@ -2,8 +2,7 @@ package com.foxbox.app.activity;
 
 import android.view.View;
 
-import app.listeners.ActivityClickListener;
-import app.listeners.HomeToolClickListener;
+import app.listeners.*;
 
 public class WallpaperSearchActivity extends SimpleToolActivity {
     void setUp() {

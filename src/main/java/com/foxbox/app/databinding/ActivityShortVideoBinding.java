@@ -1,8 +1,6 @@
 package com.foxbox.app.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.Button;
 
 import androidx.viewbinding.ViewBinding;
