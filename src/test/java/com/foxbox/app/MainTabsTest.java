@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.*;
-import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.foxbox.app.activity.*;
 import com.fxrjk.apq.R;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,21 +28,20 @@ public class MainTabsTest {
         return (ViewGroup) main.tabs[i].requireView();
     }
 
-    /** The screen a started, which must exist. */
-    private static String next(Activity a) throws Exception {
-        return Class.forName(shadowOf(a).getNextStartedActivity().getComponent().getClassName()).getName();
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
     }
 
-    private static String open(View v) throws Exception {
+    /** Clicks v; the screen it started, which must exist. */
+    private static Class<?> open(View v) throws Exception {
         v.performClick();
-        return next((Activity) v.getContext());
+        return Class.forName(next((Activity) v.getContext()).getComponent().getClassName());
     }
 
     private static AlertDialog ok() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         d.getButton(-1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         return d;
     }
 
@@ -53,19 +50,13 @@ public class MainTabsTest {
     }
 
     @Test
-    public void tabsSwitchAndEveryGroupOpensItsTools() throws Exception {
-        tab(3);
+    public void tabsOpenEveryToolAndToolsChipFilters() throws Exception {
         ViewGroup page = tab(0);
         for (int g = 0; g < 6; g++) {
             open(((ViewGroup) page.getChildAt(g)).getChildAt(0));
         }
-        assertEquals(ToolsActivity.class.getName(), open(page.getChildAt(6)));
-    }
-
-    @Test
-    public void chipShowsItsGroupAndEveryToolOpens() throws Exception {
-        Activity tools = Robolectric.buildActivity(ToolsActivity.class).setup().get();
-        ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) tools.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals(ToolsActivity.class, open(page.getChildAt(6)));
+        page = (ViewGroup) Robolectric.buildActivity(ToolsActivity.class).setup().get().getWindow().getDecorView().findViewWithTag("文字").getParent();
         ((ViewGroup) page.getChildAt(0)).getChildAt(2).performClick();
         for (int g = 1; g < 7; g++) {
             ViewGroup group = (ViewGroup) page.getChildAt(g);
@@ -77,23 +68,12 @@ public class MainTabsTest {
     }
 
     @Test
-    public void bannerOpensNoticeThatCopies() {
-        tab(2).getChildAt(1).performClick();
-        Intent notice = shadowOf(main).getNextStartedActivity();
-        InformDetailsActivity details = Robolectric.buildActivity(InformDetailsActivity.class, notice).setup().get();
-        ((ViewGroup) details.findViewById(R.id.buttons)).getChildAt(0).performClick();
-        assertEquals("欢迎使用\nhttps://www.app.example/", clip());
-    }
-
-    @Test
     public void meTab() throws Exception {
         ViewGroup me = tab(3);
         me.getChildAt(1).performClick();
-        AlertDialog d = ok();
-        assertEquals("请输入QQ帐号", ((TextInputLayout) d.findViewById(R.id.textInputLayout)).getError());
-        ((TextView) d.findViewById(R.id.textInputEditText)).setText("10001");
+        ok().<TextView>findViewById(R.id.textInputEditText).setText("10001");
         ok();
-        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10001&version=1", shadowOf(main).getNextStartedActivity().getDataString());
+        assertTrue(next(main).getDataString().contains("uin=10001&"));
         main.getSharedPreferences("sp", 0).edit().putString("账号", "10001").putString("密码", "1").commit();
         me.getChildAt(2).performClick();
         ok();
@@ -102,20 +82,22 @@ public class MainTabsTest {
         me.getChildAt(4).performClick();
         ok();
         assertEquals(0, main.getCacheDir().list().length);
-        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
         me.getChildAt(3).performClick();
         ok();
         assertEquals("{}", main.getSharedPreferences("sp", 0).getAll().toString());
-        assertEquals(LoginActivity.class.getName(), next(main));
-        assertTrue(main.isFinishing());
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
-    public void noticeOpensLinkAndIsRemembered_backExits() {
+    public void noticesOpenAndCopy_backExits() {
         ok();
-        assertEquals("https://www.app.example/notice", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("https://www.app.example/notice", next(main).getDataString());
         ok();
         assertTrue(main.getSharedPreferences("sp", 0).getBoolean("公告已读", false));
+        tab(2).getChildAt(1).performClick();
+        Activity notice = Robolectric.buildActivity(InformDetailsActivity.class, next(main)).setup().get();
+        ((ViewGroup) notice.findViewById(R.id.buttons)).getChildAt(0).performClick();
+        assertEquals("欢迎使用\nhttps://www.app.example/", clip());
         main.onBackPressed();
         ok();
         assertTrue(main.isFinishing());

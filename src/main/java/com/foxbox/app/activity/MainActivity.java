@@ -2,14 +2,11 @@ package com.foxbox.app.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
 
-import com.foxbox.app.base.BaseActivity;
 import com.foxbox.app.fragment.*;
 import com.fxrjk.apq.R;
 
@@ -20,13 +17,10 @@ import app.listeners.*;
 import toast.ToastUtils;
 
 /** The four tabs, the notice and exit dialogs. */
-public class MainActivity extends BaseActivity<ViewBinding> {
+public class MainActivity extends SimpleToolActivity {
     public final Fragment[] tabs = {new HomeToolsFragment(), new HomeTwoFragment(), new HomeThreeFragment(), new HomeMeFragment()};
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setToolLayout();
+    void setUp() {
         input().setVisibility(View.GONE);
         String[] names = {"工具", "音乐", "资讯", "我的"};
         for (int i = 0; i < 4; i++) {
@@ -34,7 +28,7 @@ public class MainActivity extends BaseActivity<ViewBinding> {
         }
         handleClick(this, findViewById(R.id.buttons).findViewWithTag(0));
         if (!getSharedPreferences("sp", 0).getBoolean("公告已读", false)) {
-            confirm(this, getString(R.string.main_tabs_notice), "查看", MainActionClickListener::new)
+            confirm(this, "新版上线，点“查看”了解。", "查看", MainActionClickListener::new)
                     .setOnDismissListener(d -> confirm(this, "不再显示此公告？", "确定", MainCloseClickListener::new));
         }
     }
@@ -81,7 +75,7 @@ public class MainActivity extends BaseActivity<ViewBinding> {
 
     public static void onMainActionClick(AlertDialog a, View v) {
         a.dismiss();
-        ((BaseActivity<?>) a.getOwnerActivity()).view(a.getContext().getString(R.string.main_tabs_link));
+        ((MainActivity) a.getOwnerActivity()).view("https://www.app.example/notice");
     }
 
     public static void onMainCloseClick(AlertDialog a, View v) {

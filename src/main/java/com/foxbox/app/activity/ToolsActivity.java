@@ -1,6 +1,6 @@
 package com.foxbox.app.activity;
 
-import static com.foxbox.app.fragment.HomeToolsFragment.open;
+import static com.foxbox.app.fragment.HomeToolsFragment.*;
 
 import android.os.Bundle;
 import android.view.*;
@@ -9,7 +9,6 @@ import android.widget.*;
 import androidx.viewbinding.ViewBinding;
 
 import com.foxbox.app.base.BaseActivity;
-import com.foxbox.app.fragment.HomeToolsFragment;
 import com.fxrjk.apq.R;
 import com.google.android.material.chip.*;
 
@@ -20,7 +19,7 @@ public class ToolsActivity extends BaseActivity<ViewBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout page = HomeToolsFragment.tools(this, R.array.main_tabs_tools, new View.OnClickListener[][]{{
+        ViewGroup page = tools(this, R.array.main_tabs_tools, new View.OnClickListener[][]{{
                 new ActivityClickListener(this, 9), new HomeToolClickListener(this, 8), new ToolClickListener(this, 7),
                 new ActivityLaunchClickListener(this, 8), new MenuClickRouter(this, 9), new ToolClickRouter(this, 8),
                 new ToolClickListener2(this, 9)}});

@@ -1,10 +1,11 @@
 package com.foxbox.app.adapter;
 
+import static com.foxbox.app.fragment.HomeToolsFragment.tool;
+
 import android.content.Intent;
 import android.view.*;
 
 import com.foxbox.app.activity.InformDetailsActivity;
-import com.foxbox.app.fragment.HomeToolsFragment;
 import com.fxrjk.apq.R;
 
 import app.listeners.BannerClickListener;
@@ -15,7 +16,7 @@ public class BannerAdapter {
     public BannerAdapter(ViewGroup page) {
         for (String banner : page.getResources().getStringArray(R.array.main_tabs_banners)) {
             String[] s = banner.split("\\|");
-            HomeToolsFragment.tool(page, s[0], null, new BannerClickListener(this, new BannerItem(s[0], s[1]), 1));
+            tool(page, s[0], null, new BannerClickListener(this, new BannerItem(s[0], s[1]), 1));
         }
     }
 

@@ -1,31 +1,26 @@
 package com.foxbox.app.databinding;
 
+import android.content.Context;
 import android.view.*;
 import android.widget.*;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.fxrjk.apq.R;
-import com.google.android.material.chip.ChipGroup;
-
-/** Binding of fragment_home_two.xml. */
+/** The music tab's page and its keyword input. */
 public final class FragmentHomeTwoBinding implements ViewBinding {
-    private final View root;
+    public final LinearLayout root;
     public final EditText input;
-    public final ChipGroup chips;
-    public final Button search;
-    public final Button list;
 
-    private FragmentHomeTwoBinding(View root) {
-        this.root = root;
-        input = root.findViewById(R.id.input);
-        chips = root.findViewById(R.id.chips);
-        search = root.findViewById(R.id.search);
-        list = root.findViewById(R.id.list);
+    private FragmentHomeTwoBinding(Context context) {
+        root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        input = new EditText(context);
+        input.setHint("歌名或歌手");
+        root.addView(input);
     }
 
     public static FragmentHomeTwoBinding inflate(LayoutInflater inflater) {
-        return new FragmentHomeTwoBinding(inflater.inflate(R.layout.fragment_home_two, null));
+        return new FragmentHomeTwoBinding(inflater.getContext());
     }
 
     @Override

@@ -1,24 +1,20 @@
 package com.foxbox.app.fragment;
 
 import static com.foxbox.app.activity.MainActivity.confirm;
-import static com.foxbox.app.fragment.HomeToolsFragment.tool;
 
 import android.os.Bundle;
 import android.view.*;
-import android.widget.LinearLayout;
-
-import androidx.fragment.app.Fragment;
 
 import com.foxbox.app.base.BaseActivity;
 import com.fxrjk.apq.R;
 
 import app.listeners.*;
 
-/** The me tab. */
-public class HomeMeFragment extends Fragment {
+/** The me tab; shares the tools tab's onViewClick. */
+public class HomeMeFragment extends HomeToolsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout page = HomeToolsFragment.tools(requireContext(), R.array.main_tabs_me, new View.OnClickListener[][]{{
+        ViewGroup page = tools(requireContext(), R.array.main_tabs_me, new View.OnClickListener[][]{{
                 new ActivityClickListener(this, 99), new HomeToolClickListener(this, 12), new ToolClickListener(this, 10)}});
         tool(page, "联系客服", null, new ActivityLaunchClickListener(this, 99));
         tool(page, "我的账号", null, new MenuClickRouter(this, 12));
@@ -41,9 +37,5 @@ public class HomeMeFragment extends Fragment {
 
     public static void onActionClick(HomeMeFragment a, View v) {
         ((BaseActivity<?>) a.requireActivity()).contactDialog();
-    }
-
-    public static void onViewClick(HomeMeFragment a, View v) {
-        HomeToolsFragment.open(v);
     }
 }

@@ -2,10 +2,8 @@ package com.foxbox.app.fragment;
 
 import android.os.Bundle;
 import android.view.*;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.foxbox.app.activity.MainActivity;
 import com.foxbox.app.adapter.BannerAdapter;
@@ -13,27 +11,23 @@ import com.fxrjk.apq.R;
 
 import app.listeners.*;
 
-/** The news tab. */
-public class HomeThreeFragment extends Fragment {
+/** The news tab; shares the tools tab's onViewClick. */
+public class HomeThreeFragment extends HomeToolsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout page = HomeToolsFragment.tools(requireContext(), R.array.main_tabs_news,
+        ViewGroup page = tools(requireContext(), R.array.main_tabs_news,
                 new View.OnClickListener[][]{{new DispatchClickListener(this, 13)}});
         new BannerAdapter(page);
-        HomeToolsFragment.tool(page, "关于", null, new MenuClickRouter(this, 13));
+        tool(page, "关于", null, new MenuClickRouter(this, 13));
         return page;
     }
 
     public static void handleClick(HomeThreeFragment a, View v) {
-        MainActivity.confirm(a.requireActivity(), a.getString(R.string.main_tabs_about), "确定",
+        MainActivity.confirm(a.requireActivity(), "示例工具箱 1.0", "确定",
                 (d, k) -> k == 0 ? new BannerClickListener(a, d, 2) : new DispatchClickListener2(a, d, 1));
     }
 
     public static void onDialogClick(HomeThreeFragment a, AlertDialog b, View v) {
         b.dismiss();
-    }
-
-    public static void onViewClick(HomeThreeFragment a, View v) {
-        HomeToolsFragment.open(v);
     }
 }

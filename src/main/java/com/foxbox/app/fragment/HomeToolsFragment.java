@@ -16,7 +16,7 @@ import app.listeners.*;
 public class HomeToolsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout page = tools(requireContext(), R.array.main_tabs_tools, new View.OnClickListener[][]{
+        ViewGroup page = tools(requireContext(), R.array.main_tabs_tools, new View.OnClickListener[][]{
                 {new ActivityClickRouter(this, 12)}, {new MenuClickRouter(this, 99)}, {new ToolClickRouter(this, 99)},
                 {new DispatchClickListener(this, 99)}, {new HomeToolClickListener(this, 99)},
                 {new ToolClickListener(this, 99), new ToolClickListener2(this, 99), new ToolsClickListener(this, 99)}});
@@ -24,7 +24,6 @@ public class HomeToolsFragment extends Fragment {
         return page;
     }
 
-    /** Adds a button; its tag names the screen it opens. */
     public static void tool(ViewGroup parent, String text, String tag, View.OnClickListener listener) {
         Button button = new Button(parent.getContext());
         button.setText(text);

@@ -1,5 +1,7 @@
 package com.foxbox.app.fragment;
 
+import static com.foxbox.app.fragment.HomeToolsFragment.tool;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
@@ -8,8 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.foxbox.app.activity.*;
 import com.foxbox.app.databinding.FragmentHomeTwoBinding;
-import com.fxrjk.apq.R;
-import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.*;
 
 import app.listeners.*;
 
@@ -20,15 +21,17 @@ public class HomeTwoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHomeTwoBinding.inflate(inflater);
-        for (String word : getResources().getStringArray(R.array.main_tabs_hot)) {
+        ChipGroup chips = new ChipGroup(requireContext());
+        for (String word : new String[]{"周杰伦", "林俊杰"}) {
             Chip chip = new Chip(requireContext());
             chip.setText(word);
             chip.setOnClickListener(new DispatchClickListener2(this, chip, 2));
-            binding.chips.addView(chip);
+            chips.addView(chip);
         }
-        binding.search.setOnClickListener(new HomeTwoClickListener(this, binding, 1));
-        binding.list.setOnClickListener(new MusicClickListener(this, binding, 2));
-        return binding.getRoot();
+        binding.root.addView(chips);
+        tool(binding.root, "搜索", null, new HomeTwoClickListener(this, binding, 1));
+        tool(binding.root, "歌曲列表", null, new MusicClickListener(this, binding, 2));
+        return binding.root;
     }
 
     public static void onActionClick(HomeTwoFragment a, FragmentHomeTwoBinding b, View v) {
