@@ -120,12 +120,13 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
             a.find(String.valueOf(edit.textInputEditText.getText()));
         });
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DialogDismissClickRouter(dialog, 1));
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DialogDismissClickRouter(dialog, 2));
     }
 
     public static void onViewClick(MusicSearchActivity a, View v) {
         DialogEditBinding edit = DialogEditBinding.inflate(a.getLayoutInflater());
         AlertDialog dialog = new AlertDialog.Builder(a).setTitle("歌名或歌手").setView(edit.getRoot())
-                .setPositiveButton("搜索", null).setNegativeButton("取消", null).create();
+                .setPositiveButton("搜索", null).setNegativeButton("取消", null).setNeutralButton("关闭", null).create();
         dialog.setOnShowListener(new DialogShowListener(a, dialog, edit));
         dialog.show();
     }

@@ -5,7 +5,6 @@ import android.view.*;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.foxbox.app.activity.MainActivity;
 import com.foxbox.app.adapter.BannerAdapter;
 import com.fxrjk.apq.R;
 
@@ -23,8 +22,11 @@ public class HomeThreeFragment extends HomeToolsFragment {
     }
 
     public static void handleClick(HomeThreeFragment a, View v) {
-        MainActivity.confirm(a.requireActivity(), "示例工具箱 1.0", "确定",
-                (d, k) -> k == 0 ? new BannerClickListener(a, d, 2) : new DispatchClickListener2(a, d, 1));
+        AlertDialog d = new AlertDialog.Builder(a.requireActivity()).setMessage("示例工具箱 1.0").setPositiveButton("确定", null)
+                .setNeutralButton("关闭", null).setNegativeButton("取消", null).show();
+        d.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new BannerClickListener(a, d, 2));
+        d.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new BannerClickListener(a, d, 3));
+        d.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DispatchClickListener2(a, d, 1));
     }
 
     public static void onDialogClick(HomeThreeFragment a, AlertDialog b, View v) {

@@ -29,6 +29,10 @@ public class HomeTwoFragment extends Fragment {
             chips.addView(chip);
         }
         binding.root.addView(chips);
+        binding.input.setOnEditorActionListener((t, id, e) -> {
+            new HomeTwoClickListener(this, binding, 2).onClick(t);
+            return true;
+        });
         tool(binding.root, "搜索", null, new HomeTwoClickListener(this, binding, 1));
         tool(binding.root, "歌曲列表", null, new MusicClickListener(this, binding, 2));
         return binding.root;
