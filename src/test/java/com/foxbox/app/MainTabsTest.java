@@ -102,4 +102,16 @@ public class MainTabsTest {
         ok();
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void musicTabSearchesTheChipsKeyword() {
+        tab(1);
+        Flow.click(main, "周杰伦");
+        Flow.click(main, "搜索");
+        Intent search = next(main);
+        assertEquals(MusicSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("周杰伦", search.getStringExtra("keyword"));
+        Flow.click(main, "歌曲列表");
+        assertEquals(MusicActivity.class.getName(), next(main).getComponent().getClassName());
+    }
 }

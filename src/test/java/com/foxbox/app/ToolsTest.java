@@ -1,12 +1,13 @@
 package com.foxbox.app;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Build;
 import android.view.ViewGroup;
 
 import com.foxbox.app.activity.*;
@@ -87,5 +88,31 @@ public class ToolsTest {
         send(c, Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
         send(c, Sensor.TYPE_MAGNETIC_FIELD, -30, 0, -40);
         assertEquals("90°", c.output().getText().toString());
+    }
+
+    @Test
+    public void deviceAndPlainToolsShowTheirResult() {
+        MetalDetectingActivity m = open(MetalDetectingActivity.class);
+        send(m, Sensor.TYPE_MAGNETIC_FIELD, 30, 0, 40);
+        assertEquals("50.0 µT", m.output().getText().toString());
+        assertTrue(click(open(ClockActivity.class), "", 0).matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(click(open(DebugActivity.class), "", 0).contains(Build.VERSION.RELEASE));
+        FontSizeActivity f = open(FontSizeActivity.class);
+        f.input2("sp").setText("30");
+        assertEquals("大", click(f, "大", 0));
+        assertEquals(30, f.output().getTextSize(), 0.1);
+        LedActivity l = open(LedActivity.class);
+        click(l, "走马灯", 0);
+        assertTrue(l.output().isSelected());
+        click(l, "", 3);
+        assertFalse(l.output().isSelected());
+        DictionaryActivity d = open(DictionaryActivity.class);
+        assertEquals("", click(d, "词", 1) + d.text());
+        VipActivity v = open(VipActivity.class);
+        v.getSharedPreferences("sp", 0).edit().putString("账号", "10001").commit();
+        click(v, "", 3);
+        TranslationActivity t = open(TranslationActivity.class);
+        click(t, "", 3);
+        assertEquals("10001", t.text());
     }
 }
