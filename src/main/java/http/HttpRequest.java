@@ -3,9 +3,11 @@ package http;
 import java.util.List;
 import java.util.Map;
 
+import util.UrlUtils;
+
 /**
- * One call to the app's API: a form POST when there are params, else a GET. The API's origin is
- * taken from the system property "app.api" when it is set.
+ * One call to the app's API: a form POST when there are params, else a GET, to the link that
+ * {@link UrlUtils#buildUrl} gives.
  */
 public class HttpRequest {
     public static final String ORIGIN = "https://www.app.example";
@@ -15,7 +17,7 @@ public class HttpRequest {
 
     /** headers, files: no caller sends any yet; the form carries params alone. */
     public HttpRequest(String url, Map params, Map headers, List files) {
-        this.url = url.replace(ORIGIN, System.getProperty("app.api", ORIGIN));
+        this.url = UrlUtils.buildUrl(url);
         this.params = params;
     }
 }

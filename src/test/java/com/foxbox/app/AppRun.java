@@ -28,7 +28,7 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
-        System.out.println("API stand-in at " + ApiServer.start());
+        System.out.println("API stand-in at " + ApiServer.origin());
         FirstActivity first = (FirstActivity) show(new Intent().setClassName("com.fxrjk.apq", FirstActivity.class.getName()));
         first.skip.performClick();
         LoginActivity login = (LoginActivity) show(Flow.nextStarted(first));

@@ -1,6 +1,6 @@
 package com.foxbox.app;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,9 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-import java.net.*;
 import java.nio.file.*;
 
+import api.ApiServer;
 import utils.StorageHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,32 +27,19 @@ public class DownloadTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(w).performClick();
     }
 
-    /** Aria needs "Content-Length"; ApiServer has "Content-length". */
     @Test
     public void positiveDownloads() throws Exception {
-        ServerSocket server = new ServerSocket(0, 9, InetAddress.getLoopbackAddress());
-        server.setSoTimeout(30000);
-        new Thread(() -> {
-            while (true) {
-                try (Socket s = server.accept()) {
-                    s.getInputStream().read(new byte[999]);
-                    s.getOutputStream().write("HTTP/1.1 206 OK\r\nConnection: close\r\nContent-Length: 3\r\n\r\napk".getBytes());
-                } catch (Exception e) {
-                    return;
-                }
-            }
-        }).start();
+        ApiServer.origin();
         String path = StorageHelper.getStoragePath();
         ShadowStatFs.registerStats(path, 9, 9, 9);
-        AppDetailsActivity a = Robolectric.buildActivity(AppDetailsActivity.class, new Intent().putExtra("name", "A")
-                .putExtra("link", "http://127.0.0.1:" + server.getLocalPort() + "/a")).setup().get();
+        AppDetailsActivity a = Robolectric.buildActivity(AppDetailsActivity.class).setup().get();
         a.binding.download.performClick();
         click(AlertDialog.BUTTON_POSITIVE);
         assertEquals(DownloadActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         Flow.until(() -> Aria.download(a).getAllCompleteTask() != null);
-        assertEquals("apk", Files.readString(Path.of(path, "ExampleApps/A.apk")));
+        assertArrayEquals(Files.readAllBytes(Path.of("stubs/files/app.apk")), Files.readAllBytes(Path.of(path, "ExampleApps/示例应用.apk")));
         DownloadActivity d = Robolectric.buildActivity(DownloadActivity.class).setup().get();
-        assertEquals("A.apk 100%\n", "" + d.output().getText());
+        assertEquals("示例应用.apk 100%\n", "" + d.output().getText());
         DownloadActivity.onViewClick(d, null);
         assertEquals("", "" + d.output().getText());
     }

@@ -78,7 +78,8 @@ public class MainTabsTest {
         me.getChildAt(2).performClick();
         ok();
         assertEquals("10001", clip());
-        new java.io.File(main.getCacheDir(), "x").createNewFile();
+        new java.io.File(main.getCacheDir(), "d").mkdir();
+        new java.io.File(main.getCacheDir(), "d/x").createNewFile();
         me.getChildAt(4).performClick();
         ok();
         assertEquals(0, main.getCacheDir().list().length);

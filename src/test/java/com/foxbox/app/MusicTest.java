@@ -27,7 +27,7 @@ public class MusicTest {
     @Before
     public void songs() throws Exception {
         for (int i = 1; i < 4; i++) {
-            String url = api.ApiServer.start() + "/files/music_" + i + ".mp3";
+            String url = api.ApiServer.origin() + "/files/music_" + i + ".mp3";
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2000, 0));
         }
     }
@@ -98,6 +98,7 @@ public class MusicTest {
     @Test
     public void listPlayerSeekBar() {
         MusicActivity a = open(MusicActivity.class, null, 3);
+        Flow.click(a, "暂停/继续");
         row(a, 0).performClick();
         AlertDialog player = idle();
         assertEquals(2000, a.seekBar.getMax());

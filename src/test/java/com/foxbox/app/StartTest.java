@@ -28,7 +28,7 @@ import api.ApiServer;
 public class StartTest {
     @BeforeClass
     public static void server() throws Exception {
-        ApiServer.start();
+        ApiServer.origin();
     }
 
     private static Intent skip(String account, String password) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
-import android.view.ViewGroup;
+import android.view.*;
 
 import com.foxbox.app.activity.*;
 import com.foxbox.app.base.BaseActivity;
@@ -69,30 +69,41 @@ public class ToolsTest {
     @Test
     public void webCodeShowsServedPage() throws Exception {
         WebCodeActivity w = open(WebCodeActivity.class);
-        click(w, ApiServer.start() + "/files/webcode.html", 0);
+        click(w, ApiServer.origin() + "/files/webcode.html", 0);
         Flow.until(() -> w.output().length() > 0);
         assertEquals("<html><body>源码页</body></html>\n", w.output().getText().toString());
     }
 
-    static void send(BaseActivity<?> a, int type, float... values) {
-        ShadowSensorManager m = shadowOf((SensorManager) a.getSystemService(SensorManager.class));
-        Sensor sensor = ShadowSensor.newInstance(type);
-        m.addSensor(sensor);
+    /** The device gets sensors of the types; 测量 is clicked. */
+    static void measure(BaseActivity<?> a, int... types) {
+        for (int type : types) {
+            shadowOf(a.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(type));
+        }
         click(a, "", 0);
-        m.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build());
+    }
+
+    static void send(BaseActivity<?> a, int type, float... values) {
+        SensorManager m = a.getSystemService(SensorManager.class);
+        shadowOf(m).sendSensorEventToListeners(SensorEventBuilder.newBuilder(m.getDefaultSensor(type), values).build());
     }
 
     @Test
     public void compassShowsTheHeading() {
         CompassActivity c = open(CompassActivity.class);
+        measure(c, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
         send(c, Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
         send(c, Sensor.TYPE_MAGNETIC_FIELD, -30, 0, -40);
         assertEquals("90°", c.output().getText().toString());
+        click(c, "", 0);
+        send(c, Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
+        send(c, Sensor.TYPE_MAGNETIC_FIELD, 0, 30, -40);
+        assertEquals("0°", c.output().getText().toString());
     }
 
     @Test
     public void deviceAndPlainToolsShowTheirResult() {
         MetalDetectingActivity m = open(MetalDetectingActivity.class);
+        measure(m, Sensor.TYPE_MAGNETIC_FIELD);
         send(m, Sensor.TYPE_MAGNETIC_FIELD, 30, 0, 40);
         assertEquals("50.0 µT", m.output().getText().toString());
         assertTrue(click(open(ClockActivity.class), "", 0).matches("\\d\\d:\\d\\d:\\d\\d"));
@@ -114,5 +125,7 @@ public class ToolsTest {
         TranslationActivity t = open(TranslationActivity.class);
         click(t, "", 3);
         assertEquals("10001", t.text());
+        View last = ((ViewGroup) t.findViewById(R.id.buttons)).getChildAt(3);
+        assertTrue(last.getWidth() >= last.getMinimumWidth() && last.getRight() <= ((View) last.getParent()).getWidth());
     }
 }

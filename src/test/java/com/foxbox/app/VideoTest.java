@@ -35,11 +35,12 @@ public class VideoTest {
 
     @Test
     public void parsedVideoPlaysCopiesSaves() throws Exception {
-        String files = ApiServer.start() + "/files/";
+        String files = ApiServer.origin() + "/files/";
         var a = click(ShortVideoActivity.class, null, files + "short_video.html", 0);
         Flow.until(() -> a.binding.linear.getVisibility() == View.VISIBLE);
         a.binding.button1.performClick();
         assertEquals(files + "short_video.mp4", a.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
+        new ShortVideoParseCallback(new ShortVideoActivity$1(a), files + "webcode.html").run();
         a.binding.button2.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Flow.until(() -> ShadowToast.getTextOfLatestToast().startsWith("已保存到："));
@@ -69,7 +70,7 @@ public class VideoTest {
         var w = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
         click(VideoWallpaperActivity.class, null, "content://v/1", 1);
         Flow.until(() -> shadowOf(w).getBitmap(FLAG_SYSTEM) != null);
-        click(WallpaperOneActivity.class, null, ApiServer.start() + "/files/wallpaper.png", 0);
+        click(WallpaperOneActivity.class, null, ApiServer.origin() + "/files/wallpaper.png", 0);
         Flow.until(() -> shadowOf(w).getBitmap(FLAG_SYSTEM).getWidth() == 4);
     }
 

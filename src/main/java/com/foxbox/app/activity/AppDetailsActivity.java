@@ -15,6 +15,7 @@ import java.util.HashMap;
 import app.listeners.ActivityDownloadListener;
 import app.listeners.DownloadDialogShowListener;
 import app.listeners.ToolClickListener2;
+import util.UrlUtils;
 import utils.StorageHelper;
 
 /** Extras name, image, link, or the default app. */
@@ -30,7 +31,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         link = getIntent().getStringExtra("link");
         image = getIntent().getStringExtra("image");
         binding.name.setText(link == null ? getString(R.string.dl_app) : getIntent().getStringExtra("name"));
-        link = link == null ? getString(R.string.dl_link) : link;
+        link = link == null ? UrlUtils.buildUrl(getString(R.string.dl_link)) : link;
         binding.download.setOnClickListener(new ToolClickListener2(this, 0));
         binding.web.setDownloadListener(new ActivityDownloadListener(this, 0));
         binding.web.loadUrl(link);

@@ -6,6 +6,8 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.View;
 
+import java.util.Arrays;
+
 import app.listeners.ActivityClickListener;
 
 public class CompassActivity extends SimpleToolActivity implements SensorEventListener {
@@ -16,6 +18,8 @@ public class CompassActivity extends SimpleToolActivity implements SensorEventLi
     }
 
     public static void onViewClick(CompassActivity a, View v) {
+        Arrays.fill(a.gravity, 0);
+        Arrays.fill(a.field, 0);
         SensorManager m = (SensorManager) a.getSystemService(SENSOR_SERVICE);
         m.registerListener(a, m.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
         m.registerListener(a, m.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);

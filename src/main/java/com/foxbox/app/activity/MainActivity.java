@@ -54,10 +54,18 @@ public class MainActivity extends SimpleToolActivity {
     /** Clear cache. */
     public static void onDialogButtonClick(MainActivity a, AlertDialog b, View v) {
         b.dismiss();
-        for (File f : a.getCacheDir().listFiles()) {
+        delete(a.getCacheDir().listFiles());
+        ToastUtils.makeText(a, "缓存已清除").show();
+    }
+
+    /** Deletes the files, a folder's content before the folder. */
+    static void delete(File[] files) {
+        for (File f : files) {
+            if (f.isDirectory()) {
+                delete(f.listFiles());
+            }
             f.delete();
         }
-        ToastUtils.makeText(a, "缓存已清除").show();
     }
 
     public static void onDialogClick(AlertDialog a, View v) {

@@ -63,7 +63,7 @@ public class MusicActivity extends MusicSearchActivity {
     public static void onViewClick(MusicActivity a, View v) {
         if (a.mediaPlayer.isPlaying()) {
             a.mediaPlayer.pause();
-        } else {
+        } else if (a.song != null) {
             a.mediaPlayer.start();
             a.handler.post(a.runnable);
         }

@@ -18,7 +18,6 @@ public class ShortVideoParseCallback implements Runnable {
     public void run() {
         try {
             String type = String.valueOf(new URL(url).openConnection().getContentType());
-            owner.this$0.video_url = url;
             owner.this$0.runOnUiThread(new ParseResultRunnable(this, type, url.substring(4), 0));
         } catch (IOException e) {
             owner.this$0.runOnUiThread(() -> owner.onFailure(e.getMessage()));
