@@ -54,7 +54,8 @@ public final class ApiServer extends SimpleWebServer {
                 case "/api/music.php":
                     return json(music(form.getOrDefault("keyword", ""), session.getHeaders().get("host")));
                 default:
-                    return super.serve(session);
+                    return session.getUri().startsWith("/files/") ? super.serve(session)
+                            : newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "");
             }
         } catch (IOException | ResponseException e) {
             return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.getMessage());

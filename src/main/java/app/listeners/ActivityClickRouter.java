@@ -59,6 +59,7 @@ public final class ActivityClickRouter implements View.OnClickListener {
         // No stored credentials: open the login screen, otherwise log in with the stored ones.
         if (firstActivityCallback.activity.getSharedPreferences("sp", 0).getString("账号", "").equals("") && firstActivityCallback.activity.getSharedPreferences("sp", 0).getString("密码", "").equals("")) {
           firstActivityCallback.activity.startActivity(new Intent(firstActivityCallback.activity, LoginActivity.class));
+          firstActivityCallback.activity.finish();
           break;
         } else {
           Context context = firstActivityCallback.activity.context;

@@ -64,8 +64,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 9:
                 // Uses the host's context and video_url rather than the clicked view.
                 ShortVideoSaveAction o = (ShortVideoSaveAction) target;
-                // The time part uses HH-mm-ss with no date, so two saves in the same second get
-                // the same name.
+                // The name holds the date and time, so only two saves in the same second get the
+                // same name.
                 DialogStore.show(
                         o.host.context,
                         "保存视频",
@@ -73,7 +73,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         o.host.video_url,
                         "/示例工具箱/无水印视频/",
                         android.support.v4.media.u628ufe99u630u646_2.ﺯﺵتﻝ("Video-")
-                                .append(new SimpleDateFormat("HH-mm-ss")
+                                .append(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss")
                                         .format(new Date()))
                                 .append(".mp4")
                                 .toString());

@@ -47,11 +47,13 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The file name comes from the app name on the details screen, e.g. "Foo" gives
             // <storage>/ExampleApps/Foo.apk. A missing "link" entry becomes the text "null"
             // through String.valueOf.
-            Aria.download(this$1.this$0).load(String.valueOf($params.get("link"))).ignoreCheckPermissions()
+            if (Aria.download(this$1.this$0).load(String.valueOf($params.get("link"))).ignoreCheckPermissions()
                     .ignoreFilePathOccupy().setExtendField(this$1.this$0.image)
                     .setFilePath(StorageHelper.getStoragePath()
                     + "/ExampleApps/" + ((ActivityAppDetailsBinding) this$1.this$0.binding).name.getText()
-                    + ".apk").create();
+                    + ".apk").create() == -1) {
+                throw new DownloadCreateException();
+            }
             ToastUtils.makeTextWithDuration(this$1.this$0, "已添加至下载列表", 0).show();
             this$1.this$0.startActivity(new Intent(this$1.this$0, DownloadActivity.class));
         } catch (DownloadCreateException e) {

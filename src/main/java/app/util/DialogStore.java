@@ -41,7 +41,7 @@ public final class DialogStore {
                 .setNegativeButton("取消", null)
                 .setPositiveButton("保存", (d, which) -> {
                     loading(context);
-                    File file = new File(StorageHelper.getStoragePath() + dir, fileName);
+                    File file = new File(StorageHelper.getStoragePath() + dir, fileName.replace('/', '_'));
                     Handler main = new Handler(Looper.getMainLooper());
                     new Thread(() -> {
                         String text;

@@ -15,7 +15,7 @@ public class LrcView extends TextView {
 
     public static void ﻝبـق(LrcView view, String lrc, String emptyText) {
         for (String line : lrc.split("\n")) {
-            if (line.startsWith("[")) {
+            if (line.startsWith("[") && Character.isDigit(line.charAt(1))) {
                 view.lines.put(Long.parseLong(line.substring(1, 3)) * 60000
                         + (long) (Double.parseDouble(line.substring(4, 9)) * 1000), line.substring(10));
             }

@@ -3,7 +3,6 @@ package com.foxbox.app;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,7 +28,7 @@ public class DownloadTest {
 
     @Test
     public void positiveDownloads() throws Exception {
-        ApiServer.origin();
+        assertEquals(404, ((java.net.HttpURLConnection) new java.net.URL(ApiServer.origin() + "/users.txt").openConnection()).getResponseCode());
         String path = StorageHelper.getStoragePath();
         ShadowStatFs.registerStats(path, 9, 9, 9);
         AppDetailsActivity a = Robolectric.buildActivity(AppDetailsActivity.class).setup().get();
@@ -50,6 +49,9 @@ public class DownloadTest {
         shadowOf(a.binding.web).getDownloadListener().onDownloadStart("http://b/x", "", "", "", 1);
         click(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("http://b/x", shadowOf(a).getNextStartedActivity().getDataString());
+        shadowOf(a.binding.web).getDownloadListener().onDownloadStart("x", "", "", "", 1);
+        click(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("x", shadowOf(a).getNextStartedActivity().getDataString());
         BrowserHideActivity b = Robolectric.buildActivity(BrowserHideActivity.class).setup().get();
         shadowOf(b.web).getDownloadListener().onDownloadStart("http://b/y", "", "", "", 1);
         assertEquals("http://b/y", shadowOf(b).getNextStartedActivity().getDataString());

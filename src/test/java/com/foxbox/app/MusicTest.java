@@ -62,6 +62,9 @@ public class MusicTest {
     public void searchAndPlay() {
         MusicSearchActivity a = open(MusicSearchActivity.class, "林小雨", 2);
         assertEquals("春风 - 林小雨", ((TextView) row(a, 0)).getText().toString());
+        row(a, 0).performClick();
+        shadowOf(a.mediaPlayer).invokeErrorListener(1, 0);
+        assertFalse(app.util.DialogStore.isShowing());
         row(a, 1).performClick();
         idle();
         a.binding.playCard.performClick();

@@ -63,6 +63,12 @@ public class PicturesTest {
         Bitmap two = Bitmap.createBitmap(new int[]{0xFF204080, 0xFFC0A060}, 2, 1, Bitmap.Config.ARGB_8888);
         in = File.createTempFile("pic", ".png");
         Bitmap.createScaledBitmap(two, 30, 30, false).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(in));
+        File box = new File(utils.StorageHelper.getStoragePath(), "示例工具箱");
+        box.createNewFile();
+        pick(PictureCompressActivity.class);
+        click(pick(pick(PictureHideActivity.class)), 1);
+        Flow.until(() -> !app.util.DialogStore.isShowing());
+        box.delete();
         click(pick(PictureGreyActivity.class), 1);
         assertEquals(0xFF3D3D3D, at(0, 3, 3));
         assertEquals("已保存到：" + last(), getTextOfLatestToast());

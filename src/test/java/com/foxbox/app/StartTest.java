@@ -3,6 +3,7 @@ package com.foxbox.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,8 +61,11 @@ public class StartTest {
     @Test
     public void timerSkipsByItself() {
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        Robolectric.buildActivity(FirstActivity.class).setup().destroy();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+        assertNull(Shadows.shadowOf(first).getNextStartedActivity());
     }
 
     @Test

@@ -24,4 +24,10 @@ public class FirstActivity extends BaseActivity<ViewBinding> {
         skip = button("跳过", new ActivityClickRouter(timer, 3));
         timer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

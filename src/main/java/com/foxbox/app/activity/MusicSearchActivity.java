@@ -58,6 +58,12 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
         }
         mediaPlayer.setOnPreparedListener(prepared);
         mediaPlayer.setOnCompletionListener(completion);
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            if (DialogStore.isShowing()) {
+                DialogStore.dialog.dismiss();
+            }
+            return false;
+        });
         mediaPlayer.prepareAsync();
     }
 

@@ -35,6 +35,9 @@ public class PictureHideActivity extends SimpleToolActivity {
                 }
             }
             String path = save(a, "图片隐藏", bitmap(p, cover), ".png");
+            if (path == null) {
+                DialogStore.dialog.dismiss();
+            }
             scan(a, path, new MediaScanBroadcastListener(owner, path));
         }).start();
     }
