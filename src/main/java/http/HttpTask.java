@@ -27,7 +27,7 @@ public class HttpTask {
             try {
                 String body = call();
                 main.post(() -> callback.onSuccess(body));
-            } catch (IOException e) {
+            } catch (IOException | ClassCastException e) {
                 main.post(() -> callback.onFailure(String.valueOf(e.getMessage())));
             }
         }).start();

@@ -104,6 +104,7 @@ public class PicturesTest {
         click(size, 1);
         assertEquals("30 × 30", size.output().getText().toString());
         PictureColorMakeActivity m = Robolectric.setupActivity(PictureColorMakeActivity.class);
+        click(m, 1);
         click(m, 0);
         ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(2).performClick();
         click(m, 1);

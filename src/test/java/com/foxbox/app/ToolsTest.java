@@ -72,6 +72,8 @@ public class ToolsTest {
         click(w, ApiServer.origin() + "/files/webcode.html", 0);
         Flow.until(() -> w.output().length() > 0);
         assertEquals("<html><body>源码页</body></html>\n", w.output().getText().toString());
+        click(w, "file:///", 0);
+        Flow.until(() -> w.output().getText().charAt(0) != '<');
     }
 
     /** The device gets sensors of the types; 测量 is clicked. */

@@ -42,7 +42,8 @@ public class MusicActivity extends MusicSearchActivity {
     }
 
     public static void onDialogClick(AlertDialog dialog, View v) {
-        ((MusicActivity) dialog.getOwnerActivity()).mediaPlayer.stop();
+        ((MusicActivity) dialog.getOwnerActivity()).mediaPlayer.pause();
+        ((MusicActivity) dialog.getOwnerActivity()).mediaPlayer.seekTo(0);
         dialog.dismiss();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.foxbox.app.widget.ColorPickerDialog;
 import app.listeners.*;
+import toast.ToastUtils;
 
 public class PictureColorMakeActivity extends SimpleToolActivity {
     void setUp() {
@@ -20,7 +21,12 @@ public class PictureColorMakeActivity extends SimpleToolActivity {
             return;
         }
         Bitmap b = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.parseColor(a.text()));
+        try {
+            b.eraseColor(Color.parseColor(a.text()));
+        } catch (RuntimeException e) {
+            ToastUtils.makeText(a, "颜色有误").show();
+            return;
+        }
         scan(a, save(a, "纯色图片", b, ".png"), null);
     }
 }

@@ -46,7 +46,6 @@ public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
         setContentView(root);
     }
 
-    /** Adds a button with its word to the tool layout's button row. */
     protected Button button(CharSequence text, View.OnClickListener listener) {
         Button button = new Button(this);
         button.setText(text);
@@ -75,19 +74,16 @@ public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
         return input().getText().toString();
     }
 
-    /** Copies text to the clipboard and toasts "复制成功". */
     public void copy(CharSequence text) {
         ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("clipboard", text));
         ToastUtils.makeText(this, "复制成功").show();
     }
 
-    /** Hands the query to the device's web search. */
     public void search(String query) {
         startActivity(new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, query));
     }
 
-    /** Opens a link in the app that handles it. */
     public void view(String url) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
