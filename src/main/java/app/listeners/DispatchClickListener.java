@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         "视频保存路径：手机储存/示例工具箱/无水印视频/",
                         o.host.video_url,
                         "/示例工具箱/无水印视频/",
-                        android.support.v4.media.u628ufe99u630u646_2.ﺯﺵتﻝ("Video-")
+                        new StringBuilder("Video-")
                                 .append(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss")
                                         .format(new Date()))
                                 .append(".mp4")

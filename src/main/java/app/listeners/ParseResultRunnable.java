@@ -54,10 +54,7 @@ public final class ParseResultRunnable
             default:
                 // Fields are reused here: contentType carries the lyric text and url the text
                 // shown when there are no lyrics.
-                LrcView $this_loadLrc = (LrcView) target;
-                String $lrc = contentType;
-                String $emptyText = url;
-                LrcView.ﻝبـق($this_loadLrc, $lrc, $emptyText);
+                LrcView.loadLrc((LrcView) target, contentType, url);
                 return;
         }
     }

@@ -13,7 +13,7 @@ public class LrcView extends TextView {
         super(context);
     }
 
-    public static void ﻝبـق(LrcView view, String lrc, String emptyText) {
+    public static void loadLrc(LrcView view, String lrc, String emptyText) {
         for (String line : lrc.split("\n")) {
             if (line.startsWith("[") && Character.isDigit(line.charAt(1))) {
                 view.lines.put(Long.parseLong(line.substring(1, 3)) * 60000
