@@ -18,7 +18,7 @@ public final class ShortVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.owner.this$0.video_url = url;
-        new DispatchClickListener(new ShortVideoSaveAction(callback.owner.this$0), 9).onClick(v);
+        callback.owner.host.video_url = url;
+        new DispatchClickListener(new ShortVideoSaveAction(callback.owner.host), 9).onClick(v);
     }
 }

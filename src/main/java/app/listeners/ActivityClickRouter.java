@@ -10,7 +10,7 @@ import com.foxbox.app.activity.AbbreviationActivity;
 import com.foxbox.app.activity.AtlasKuaishouActivity;
 import com.foxbox.app.activity.DateCalculatorActivity;
 import com.foxbox.app.activity.FirstActivity;
-import com.foxbox.app.activity.FirstActivity$1;
+import com.foxbox.app.activity.SplashTimer;
 import com.foxbox.app.activity.LoginActivity;
 import com.foxbox.app.activity.LoginResponseCallback;
 import com.foxbox.app.activity.MainActivity;
@@ -54,7 +54,7 @@ public final class ActivityClickRouter implements View.OnClickListener {
         DateCalculatorActivity.handleClick((DateCalculatorActivity) this.target, view);
         break;
       case 3:
-        FirstActivity$1 firstActivityCallback = (FirstActivity$1) this.target;
+        SplashTimer firstActivityCallback = (SplashTimer) this.target;
         firstActivityCallback.activity.timer.cancel();
         // No stored credentials: open the login screen, otherwise log in with the stored ones.
         if (firstActivityCallback.activity.getSharedPreferences("sp", 0).getString("账号", "").equals("") && firstActivityCallback.activity.getSharedPreferences("sp", 0).getString("密码", "").equals("")) {

@@ -28,12 +28,12 @@ public final class BannerClickListener implements View.OnClickListener  {
     public final void onClick(View v) {
         // 将点击后要执行的动作分成清晰的分支；
         switch (selector) {
-            // The download goes through downloadEvent.owner.this$0, with the map passed on as
+            // The download goes through downloadEvent.owner.host, with the map passed on as
             // received.
             case 0:
                 MusicDownloadListener downloadEvent = (MusicDownloadListener) owner;
                 HashMap parameterMap = (HashMap) context;
-                downloadEvent.owner.this$0.downMusic(parameterMap);
+                downloadEvent.owner.host.downMusic(parameterMap);
                 break;
 
             case 1:

@@ -39,7 +39,7 @@ public final class DialogClickRouter implements View.OnClickListener {
         MusicDownloadListener musicDownloadListener = (MusicDownloadListener) this.first;
         HashMap hashMap = (HashMap) this.second;
         HashMap hashMap2 = (HashMap) this.third;
-        musicDownloadListener.owner.this$0.lrcDialog(hashMap, hashMap2);
+        musicDownloadListener.owner.host.lrcDialog(hashMap, hashMap2);
         break;
       case 1:
         DialogEditBinding dialogEditBinding = (DialogEditBinding) this.first;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.arialyy.aria.core.Aria;
-import com.foxbox.app.activity.AppDetailsActivity$1;
+import com.foxbox.app.activity.AppDetailsDialogHelper;
 import com.foxbox.app.activity.DownloadActivity;
 import com.foxbox.app.databinding.ActivityAppDetailsBinding;
 
@@ -25,11 +25,11 @@ import toast.ToastUtils;
  */
 public final class DownloadClickListener implements View.OnClickListener {
 
-    public final AppDetailsActivity$1 activity;
+    public final AppDetailsDialogHelper activity;
     public final AlertDialog dialog;
     public final HashMap params;
 
-    public DownloadClickListener(AppDetailsActivity$1 activity, AlertDialog dialog, HashMap params) {
+    public DownloadClickListener(AppDetailsDialogHelper activity, AlertDialog dialog, HashMap params) {
         this.activity = activity;
         this.dialog = dialog;
         this.params = params;
@@ -37,7 +37,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppDetailsActivity$1 this$1 = activity;
+        AppDetailsDialogHelper this$1 = activity;
         AppCompatDialog $dialog = dialog;
         HashMap $params = params;
         // The dialog is dismissed before the download starts, so it closes even when create()
@@ -47,15 +47,15 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The file name comes from the app name on the details screen, e.g. "Foo" gives
             // <storage>/ExampleApps/Foo.apk. A missing "link" entry becomes the text "null"
             // through String.valueOf.
-            if (Aria.download(this$1.this$0).load(String.valueOf($params.get("link"))).ignoreCheckPermissions()
-                    .ignoreFilePathOccupy().setExtendField(this$1.this$0.image)
+            if (Aria.download(this$1.host).load(String.valueOf($params.get("link"))).ignoreCheckPermissions()
+                    .ignoreFilePathOccupy().setExtendField(this$1.host.image)
                     .setFilePath(StorageHelper.getStoragePath()
-                    + "/ExampleApps/" + ((ActivityAppDetailsBinding) this$1.this$0.binding).name.getText()
+                    + "/ExampleApps/" + ((ActivityAppDetailsBinding) this$1.host.binding).name.getText()
                     + ".apk").create() == -1) {
                 throw new DownloadCreateException();
             }
-            ToastUtils.makeTextWithDuration(this$1.this$0, "已添加至下载列表", 0).show();
-            this$1.this$0.startActivity(new Intent(this$1.this$0, DownloadActivity.class));
+            ToastUtils.makeTextWithDuration(this$1.host, "已添加至下载列表", 0).show();
+            this$1.host.startActivity(new Intent(this$1.host, DownloadActivity.class));
         } catch (DownloadCreateException e) {
             // fall back to opening the link in another app
             e.printStackTrace();
@@ -64,7 +64,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setData(uri);
-            this$1.this$0.startActivity(intent);
+            this$1.host.startActivity(intent);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.foxbox.app.activity.AppDetailsActivity$1;
+import com.foxbox.app.activity.AppDetailsDialogHelper;
 
 import java.util.HashMap;
 
@@ -17,13 +17,13 @@ import java.util.HashMap;
 public final class DownloadDialogShowListener
         implements DialogInterface.OnShowListener {
 
-    public final AppDetailsActivity$1 activity;
+    public final AppDetailsDialogHelper activity;
     public final AlertDialog dialog;
     public final HashMap params;
 
     @Override
     public final void onShow(DialogInterface d) {
-        AppDetailsActivity$1 this$0 = activity;
+        AppDetailsDialogHelper this$0 = activity;
         AlertDialog $dialog = dialog;
         HashMap $params = params;
         View positiveButton = $dialog.getButton(-1);
@@ -33,7 +33,7 @@ public final class DownloadDialogShowListener
         negativeButton.setOnClickListener(new LinkOpenClickListener(this$0, $dialog, $params));
     }
 
-    public DownloadDialogShowListener(AppDetailsActivity$1 activity, AlertDialog dialog, HashMap params) {
+    public DownloadDialogShowListener(AppDetailsDialogHelper activity, AlertDialog dialog, HashMap params) {
         this.activity = activity;
         this.dialog = dialog;
         this.params = params;

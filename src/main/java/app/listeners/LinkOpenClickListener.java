@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.foxbox.app.activity.AppDetailsActivity$1;
+import com.foxbox.app.activity.AppDetailsDialogHelper;
 
 import java.util.HashMap;
 
 public final class LinkOpenClickListener implements View.OnClickListener {
-    public final AppDetailsActivity$1 outer;
+    public final AppDetailsDialogHelper outer;
     public final AlertDialog dialog;
     public final HashMap params;
 
-    public LinkOpenClickListener(AppDetailsActivity$1 o, AlertDialog dialog, HashMap map) {
+    public LinkOpenClickListener(AppDetailsDialogHelper o, AlertDialog dialog, HashMap map) {
         outer = o;
         this.dialog = dialog;
         params = map;
@@ -30,6 +30,6 @@ public final class LinkOpenClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setData(uri);
-        outer.this$0.startActivity(intent);
+        outer.host.startActivity(intent);
     }
 }

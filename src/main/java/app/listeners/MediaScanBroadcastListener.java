@@ -5,15 +5,15 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 
-import com.foxbox.app.activity.PictureHideActivity$1;
+import com.foxbox.app.activity.PictureHideTask;
 
 import app.util.DialogStore;
 
 public final class MediaScanBroadcastListener implements MediaScannerConnection.OnScanCompletedListener {
 
-    public final PictureHideActivity$1 owner;
+    public final PictureHideTask owner;
     public final String uriPath;
-    public MediaScanBroadcastListener(PictureHideActivity$1 owner, String uriPath) {
+    public MediaScanBroadcastListener(PictureHideTask owner, String uriPath) {
         this.owner = owner;
         this.uriPath = uriPath;
     }
@@ -25,12 +25,12 @@ public final class MediaScanBroadcastListener implements MediaScannerConnection.
         intent.setData(uri);
         // Uses the uri the scanner returned, not the stored uriPath, which is only handed to the
         // follow-up task.
-        this.owner.this$0.context.sendBroadcast(intent);
+        this.owner.host.context.sendBroadcast(intent);
 
         // 关闭对话框并切回主线程继续处理
         DialogStore.dialog.dismiss();
-        this.owner.this$0.runOnUiThread(
-                new SaveResultRunnable(owner.this$0, uriPath, 5)
+        this.owner.host.runOnUiThread(
+                new SaveResultRunnable(owner.host, uriPath, 5)
         );
     }
 }

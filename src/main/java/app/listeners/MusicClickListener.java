@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.foxbox.app.activity.MusicActivity;
-import com.foxbox.app.activity.MusicSearchActivity$3;
+import com.foxbox.app.activity.MusicSearchPlayer;
 import com.foxbox.app.databinding.ActivityMusicSearchBinding;
 import com.foxbox.app.databinding.FragmentHomeTwoBinding;
 import com.foxbox.app.fragment.HomeTwoFragment;
@@ -39,19 +39,19 @@ public final class MusicClickListener implements View.OnClickListener {
 
             case 1: {
                 // 第二个分支：切换播放/暂停按钮，并根据当前播放状态更新图标
-                MusicSearchActivity$3 click = (MusicSearchActivity$3) target;
+                MusicSearchPlayer click = (MusicSearchPlayer) target;
                 MediaPlayer mediaPlayer = (MediaPlayer) extra;
 
                 // The icon shows what the next click will do: the play arrow after pausing, the
-                // pause icon after starting. The binding of click.this$0 must be an
+                // pause icon after starting. The binding of click.host must be an
                 // ActivityMusicSearchBinding.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                    ((ActivityMusicSearchBinding) click.this$0.binding).play
+                    ((ActivityMusicSearchBinding) click.host.binding).play
                             .setImageResource(R.drawable.ic_twotone_play_arrow_24);
                 } else {
                     mediaPlayer.start();
-                    ((ActivityMusicSearchBinding) click.this$0.binding).play
+                    ((ActivityMusicSearchBinding) click.host.binding).play
                             .setImageResource(R.drawable.ic_twotone_pause_24);
                 }
                 break;

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.foxbox.app.activity.MusicSearchActivity$3;
+import com.foxbox.app.activity.MusicSearchPlayer;
 import com.fxrjk.apq.R;
 
 import app.util.DialogStore;
 
 public final class MusicPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final MusicSearchActivity$3 outer;
+    public final MusicSearchPlayer outer;
 
-    public MusicPreparedListener(MusicSearchActivity$3 o) {
+    public MusicPreparedListener(MusicSearchPlayer o) {
         outer = o;
     }
 
@@ -28,15 +28,15 @@ public final class MusicPreparedListener implements MediaPlayer.OnPreparedListen
         DialogStore.dialog.dismiss();
         // Started before the visibility change so the card appearing is animated.
         TransitionManager.beginDelayedTransition(
-                outer.this$0.binding.bottom,
+                outer.host.binding.bottom,
                 new AutoTransition());
         // 设置底部播放卡片可见及暂停按钮
-        outer.this$0.binding.downCard.setVisibility(View.VISIBLE);
+        outer.host.binding.downCard.setVisibility(View.VISIBLE);
         // Shows the pause icon because playback starts right after.
-        outer.this$0.binding.play.setImageResource(R.drawable.ic_twotone_pause_24);
+        outer.host.binding.play.setImageResource(R.drawable.ic_twotone_pause_24);
         // 开始播放
         player.start();
         // 设置底部播放卡片的点击事件
-        outer.this$0.binding.playCard.setOnClickListener(new MusicClickListener(outer, player, 1));
+        outer.host.binding.playCard.setOnClickListener(new MusicClickListener(outer, player, 1));
     }
 }

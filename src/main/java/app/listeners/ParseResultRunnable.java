@@ -35,17 +35,17 @@ public final class ParseResultRunnable
                     // Only content types containing "video" change the screen. Any other type
                     // returns silently, with no toast and no player update.
                     if ($contentType.contains("video")) {
-                        ViewUtils.beginTransition(((ActivityShortVideoBinding) callback.owner.this$0.binding)
+                        ViewUtils.beginTransition(((ActivityShortVideoBinding) callback.owner.host.binding)
                                 .getRoot());
-                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).linear
+                        ((ActivityShortVideoBinding) callback.owner.host.binding).linear
                                 .setVisibility(0);
-                        ToastUtils.makeText(callback.owner.this$0.context, "解析成功").show();
-                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).videoview
+                        ToastUtils.makeText(callback.owner.host.context, "解析成功").show();
+                        ((ActivityShortVideoBinding) callback.owner.host.binding).videoview
                                 .setUrl(UrlUtils.buildUrl("http" + $url));
-                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).videoview.start();
-                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).button1
+                        ((ActivityShortVideoBinding) callback.owner.host.binding).videoview.start();
+                        ((ActivityShortVideoBinding) callback.owner.host.binding).button1
                                 .setOnClickListener(new ActivityClickListener($url, 7));
-                        ((ActivityShortVideoBinding) callback.owner.this$0.binding).button2
+                        ((ActivityShortVideoBinding) callback.owner.host.binding).button2
                                 .setOnClickListener(new ShortVideoClickListener(callback, $url, 1));
                     }
                     return;

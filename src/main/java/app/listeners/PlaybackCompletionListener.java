@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 
-import com.foxbox.app.activity.MusicSearchActivity$3;
+import com.foxbox.app.activity.MusicSearchPlayer;
 import com.foxbox.app.databinding.ActivityMusicSearchBinding;
 import com.fxrjk.apq.R;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final MusicSearchActivity$3 owner;
+    public final MusicSearchPlayer owner;
 
-    public PlaybackCompletionListener(MusicSearchActivity$3 owner) {
+    public PlaybackCompletionListener(MusicSearchPlayer owner) {
         this.owner = owner;
     }
 
@@ -20,10 +20,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
      */
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        if (owner.this$0.lrcView != null) {
-            owner.this$0.lrcDialog.dismiss();
+        if (owner.host.lrcView != null) {
+            owner.host.lrcDialog.dismiss();
         }
-        ((ActivityMusicSearchBinding) owner.this$0.binding)
+        ((ActivityMusicSearchBinding) owner.host.binding)
                 .play.setImageResource(R.drawable.ic_twotone_play_arrow_24);
     }
 }

@@ -14,13 +14,13 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     }
 
     /**
-     * Starts the player held at owner.owner.this$0.mediaPlayer, not the mp argument this callback
+     * Starts the player held at owner.owner.host.mediaPlayer, not the mp argument this callback
      * receives.
      */
     @Override
     public final void onPrepared(MediaPlayer mp) {
         // 准备完成后开始播放
-        owner.owner.this$0.mediaPlayer.start();
+        owner.owner.host.mediaPlayer.start();
     }
 
 }

@@ -2,14 +2,14 @@ package app.listeners;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.foxbox.app.activity.PictureHideActivity$1;
+import com.foxbox.app.activity.PictureHideTask;
 import com.fxrjk.apq.R;
 
 public final class ProgressUpdateRunnable implements Runnable {
-    public final PictureHideActivity$1 owner;
+    public final PictureHideTask owner;
     public final float progress;
 
-    public ProgressUpdateRunnable(PictureHideActivity$1 owner, float progress) {
+    public ProgressUpdateRunnable(PictureHideTask owner, float progress) {
         this.owner = owner;
         this.progress = progress;
     }
@@ -22,7 +22,7 @@ public final class ProgressUpdateRunnable implements Runnable {
     public final void run() {
         // 将进度信息设置到进度条控件上
         ((ContentLoadingProgressBar)
-                this.owner.this$0.findViewById(R.id.progress_bar))
+                this.owner.host.findViewById(R.id.progress_bar))
                 .setProgress((int)(this.progress * 100.0f));
     }
 }

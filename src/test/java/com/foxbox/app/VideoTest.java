@@ -40,7 +40,7 @@ public class VideoTest {
         Flow.until(() -> a.binding.linear.getVisibility() == View.VISIBLE);
         a.binding.button1.performClick();
         assertEquals(files + "short_video.mp4", a.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
-        new ShortVideoParseCallback(new ShortVideoActivity$1(a), files + "webcode.html").run();
+        new ShortVideoParseCallback(new ShortVideoApiCallback(a), files + "webcode.html").run();
         a.binding.button2.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Flow.until(() -> ShadowToast.getTextOfLatestToast().startsWith("已保存到："));
@@ -49,7 +49,7 @@ public class VideoTest {
         assertEquals(64, Files.size(saved));
 
         var b = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        new ShortVideoParseCallback(new ShortVideoActivity$1(b), files + "short_video.html").run();
+        new ShortVideoParseCallback(new ShortVideoApiCallback(b), files + "short_video.html").run();
         assertEquals(View.GONE, b.binding.linear.getVisibility());
     }
 

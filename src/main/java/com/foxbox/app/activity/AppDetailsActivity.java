@@ -44,7 +44,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         params.put("link", b);
         AlertDialog dialog = new AlertDialog.Builder(a).setTitle(a.binding.name.getText())
                 .setPositiveButton("下载", null).setNegativeButton("浏览器打开", null).create();
-        dialog.setOnShowListener(new DownloadDialogShowListener(new AppDetailsActivity$1(a), dialog, params));
+        dialog.setOnShowListener(new DownloadDialogShowListener(new AppDetailsDialogHelper(a), dialog, params));
         dialog.show();
     }
 

@@ -11,7 +11,7 @@ import app.listeners.ActivityClickRouter;
 
 /** The launcher: a splash with a skip button that the timer clicks when it runs out. */
 public class FirstActivity extends BaseActivity<ViewBinding> {
-    public FirstActivity$1 timer;
+    public SplashTimer timer;
     public View skip;
 
     @Override
@@ -20,7 +20,7 @@ public class FirstActivity extends BaseActivity<ViewBinding> {
         setToolLayout();
         input().setVisibility(View.GONE);
         output().setText("示例工具箱");
-        timer = new FirstActivity$1(this);
+        timer = new SplashTimer(this);
         skip = button("跳过", new ActivityClickRouter(timer, 3));
         timer.start();
     }

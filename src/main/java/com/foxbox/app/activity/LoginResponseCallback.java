@@ -12,7 +12,7 @@ import http.HttpCallback;
 public class LoginResponseCallback implements HttpCallback {
     public final Activity activity;
 
-    public LoginResponseCallback(FirstActivity$1 callback) {
+    public LoginResponseCallback(SplashTimer callback) {
         this(callback.activity);
     }
 

@@ -56,7 +56,7 @@ public class MusicActivity extends MusicSearchActivity {
         dialog.create();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new MusicDialogClickListener(dialog, 0));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new MusicDialogClickListener(dialog, 1));
-        a.play(song.get("url"), new MusicPreparedListener2(new MusicActivity$1(a), dialog),
+        a.play(song.get("url"), new MusicPreparedListener2(new MusicListPlayer(a), dialog),
                 new DismissCompletionListener(dialog));
         DialogStore.loading(a);
     }

@@ -7,15 +7,15 @@ import androidx.appcompat.app.AlertDialog;
 import app.listeners.*;
 
 public class MusicDownloadListener implements View.OnLongClickListener {
-    public final MusicSearchActivity$3 owner;
+    public final MusicSearchPlayer owner;
 
-    public MusicDownloadListener(MusicSearchActivity$3 owner) {
+    public MusicDownloadListener(MusicSearchPlayer owner) {
         this.owner = owner;
     }
 
     @Override
     public boolean onLongClick(View v) {
-        AlertDialog menu = new AlertDialog.Builder(owner.this$0).setPositiveButton("下载", null)
+        AlertDialog menu = new AlertDialog.Builder(owner.host).setPositiveButton("下载", null)
                 .setNeutralButton("歌词", null).show();
         menu.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new BannerClickListener(this, owner.song, 0));
         menu.getButton(AlertDialog.BUTTON_NEUTRAL)

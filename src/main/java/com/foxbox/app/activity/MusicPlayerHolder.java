@@ -1,15 +1,15 @@
 package com.foxbox.app.activity;
 
 public class MusicPlayerHolder implements Runnable {
-    public final MusicSearchActivity$3 owner;
+    public final MusicSearchPlayer owner;
 
-    public MusicPlayerHolder(MusicSearchActivity$3 owner) {
+    public MusicPlayerHolder(MusicSearchPlayer owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        MusicSearchActivity a = owner.this$0;
+        MusicSearchActivity a = owner.host;
         if (a.lrcDialog.isShowing()) {
             a.lrcView.updateTime(a.mediaPlayer.getCurrentPosition());
             a.lrcView.postDelayed(this, 300);

@@ -91,7 +91,7 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
     }
 
     void wire(View row, HashMap<String, String> song) {
-        MusicSearchActivity$3 player = new MusicSearchActivity$3(this, song);
+        MusicSearchPlayer player = new MusicSearchPlayer(this, song);
         row.setOnClickListener(player);
         row.setOnLongClickListener(new MusicDownloadListener(player));
     }
@@ -110,7 +110,7 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
         lrcView = new LrcView(this);
         lrcDialog = new AlertDialog.Builder(this).setView(lrcView).show();
         new ParseResultRunnable(lrcView, (String) lyrics.get("lrc"), "暂无歌词", 1).run();
-        MusicPlayerHolder holder = new MusicPlayerHolder(new MusicSearchActivity$3(this, song));
+        MusicPlayerHolder holder = new MusicPlayerHolder(new MusicSearchPlayer(this, song));
         play(song.get("url"), new PlaybackPreparedListener(holder), new PlaybackCompletionListener(holder.owner));
         holder.run();
     }

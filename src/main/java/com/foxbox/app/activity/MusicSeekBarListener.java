@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MediaPlayer player;
 
-    public MusicSeekBarListener(MusicActivity$1 owner, MediaPlayer player) {
+    public MusicSeekBarListener(MusicListPlayer owner, MediaPlayer player) {
         this.player = player;
     }
 

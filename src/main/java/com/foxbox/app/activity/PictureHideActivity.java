@@ -23,7 +23,7 @@ public class PictureHideActivity extends SimpleToolActivity {
 
     public static void handleClick(PictureHideActivity a, View v) {
         DialogStore.loading(a);
-        PictureHideActivity$1 owner = new PictureHideActivity$1(a);
+        PictureHideTask owner = new PictureHideTask(a);
         Bitmap cover = a.picks.get(0);
         int w = cover.getWidth(), h = cover.getHeight(), p[] = pixels(cover);
         int[] q = pixels(Bitmap.createScaledBitmap(a.picks.get(1), w, h, true));

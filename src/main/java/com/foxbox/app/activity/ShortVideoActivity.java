@@ -34,6 +34,6 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 
     public static void onViewClick(ShortVideoActivity a, View v) {
         new HttpTask(new HttpRequest(HttpRequest.ORIGIN + "/api/video.php?url=" + Uri.encode(a.text()), null, null, null))
-                .execute(new ShortVideoActivity$1(a));
+                .execute(new ShortVideoApiCallback(a));
     }
 }

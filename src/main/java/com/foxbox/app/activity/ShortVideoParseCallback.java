@@ -6,10 +6,10 @@ import java.net.URL;
 import app.listeners.ParseResultRunnable;
 
 public class ShortVideoParseCallback implements Runnable {
-    public final ShortVideoActivity$1 owner;
+    public final ShortVideoApiCallback owner;
     public final String url;
 
-    public ShortVideoParseCallback(ShortVideoActivity$1 owner, String url) {
+    public ShortVideoParseCallback(ShortVideoApiCallback owner, String url) {
         this.owner = owner;
         this.url = url;
     }
@@ -18,9 +18,9 @@ public class ShortVideoParseCallback implements Runnable {
     public void run() {
         try {
             String type = String.valueOf(new URL(url).openConnection().getContentType());
-            owner.this$0.runOnUiThread(new ParseResultRunnable(this, type, url.substring(4), 0));
+            owner.host.runOnUiThread(new ParseResultRunnable(this, type, url.substring(4), 0));
         } catch (IOException e) {
-            owner.this$0.runOnUiThread(() -> owner.onFailure(e.getMessage()));
+            owner.host.runOnUiThread(() -> owner.onFailure(e.getMessage()));
         }
     }
 }

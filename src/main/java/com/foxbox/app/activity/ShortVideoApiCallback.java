@@ -5,11 +5,11 @@ import org.json.*;
 import http.HttpCallback;
 import toast.ToastUtils;
 
-public class ShortVideoActivity$1 implements HttpCallback {
-    public final ShortVideoActivity this$0;
+public class ShortVideoApiCallback implements HttpCallback {
+    public final ShortVideoActivity host;
 
-    public ShortVideoActivity$1(ShortVideoActivity this$0) {
-        this.this$0 = this$0;
+    public ShortVideoApiCallback(ShortVideoActivity host) {
+        this.host = host;
     }
 
     @Override
@@ -28,6 +28,6 @@ public class ShortVideoActivity$1 implements HttpCallback {
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.makeText(this$0, "解析失败：" + error).show();
+        ToastUtils.makeText(host, "解析失败：" + error).show();
     }
 }

@@ -1,0 +1,9 @@
+package com.foxbox.app.activity;
+
+public class MusicListPlayer {
+    public final MusicActivity host;
+
+    public MusicListPlayer(MusicActivity host) {
+        this.host = host;
+    }
+}
