@@ -15,13 +15,13 @@ public final class BitReader {
     }
 
     /** The next 16 bits, unsigned. */
-    public int readNibble() {
+    public int readShort() {
         return readByte() << 8 | readByte();
     }
 
     /** The next 4 bytes, unsigned. */
-    public long readLong() {
-        return (long) readNibble() << 16 | readNibble();
+    public long readInt() {
+        return (long) readShort() << 16 | readShort();
     }
 
     /** A number in FLAC's "UTF-8" coding: 1 to 7 bytes, the count in the first byte's leading ones. */

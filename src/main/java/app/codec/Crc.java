@@ -2,7 +2,6 @@ package app.codec;
 
 /** CRC-8 with polynomial x^8 + x^2 + x + 1, as FLAC frame headers use it. */
 public final class Crc {
-    public static final int initial = 0;
     public static final int[] table = new int[256];
 
     static {

@@ -23,65 +23,64 @@ public final class FrameChecker {
         // checksum byte.
         int frameStart = reader.pos;
         // 先读 long，再取高16位
-        long header = reader.readLong();
+        long header = reader.readInt();
         // Any mismatch returns at once; nothing in result is written on this path.
         if ((header >>> 16) != expectSync) {
             return false;
         }
 
         // Since the sync check passed, this bit always equals the lowest bit of expectSync.
-        boolean version = (header >>> 16 & 1L) == 1L;
-        int layer = (int) (header >> 4 & 0xF);
-        int samplingRate = (int) (header >> 8 & 0xF);
-        int paddingBit = (int) (header >> 12 & 0xF);
-        int channelMode = (int) (header >> 1 & 0x7);
+        boolean variableBlocking = (header >>> 16 & 1L) == 1L;
+        int channelAssignment = (int) (header >> 4 & 0xF);
+        int sampleRateCode = (int) (header >> 8 & 0xF);
+        int blockSizeCode = (int) (header >> 12 & 0xF);
+        int sampleSizeCode = (int) (header >> 1 & 0x7);
         int reserved = (header & 0x1) == 1 ? 1 : 0;
 
-        // Codes 0..7 must equal params.layer - 1, so layer 3 needs code 2. Codes 8..10 pass only
-        // when params.layer is 2, and 11..15 always fail.
-        boolean layer_params = layer <= 7 ? layer == params.layer - 1
-                : layer <= 10 && params.layer == 2;
+        // Codes 0..7 must equal params.channels - 1, so 3 channels need code 2. Codes 8..10 pass
+        // only when params.channels is 2, and 11..15 always fail.
+        boolean channelsMatch = channelAssignment <= 7 ? channelAssignment == params.channels - 1
+                : channelAssignment <= 10 && params.channels == 2;
 
-        // A channelMode of 0 accepts any channel count; the reserved bit must be clear.
-        if (!layer_params || (channelMode != 0 && channelMode != params.channels) || reserved != 0) {
+        // A sampleSizeCode of 0 accepts any sample size; the reserved bit must be clear.
+        if (!channelsMatch || (sampleSizeCode != 0 && sampleSizeCode != params.sampleSizeCode) || reserved != 0) {
             return false;
         }
 
-        // 读取长度值，格式错误时校验失败
-        long contentLength;
+        // 读取帧号或样本号，格式错误时校验失败
+        long sampleNumber;
         try {
-            contentLength = reader.readNumber();
+            sampleNumber = reader.readNumber();
         } catch (NumberFormatException e) {
             return false;
         }
-        // When the version bit is 0 the value is multiplied by scale. For example, 5 with scale
-        // 4096 gives 20480.
-        if (!version) {
-            contentLength *= params.scale;
+        // A fixed-blocking frame holds its frame number, multiplied here by maxBlockSize. For
+        // example, 5 with 4096 gives 20480.
+        if (!variableBlocking) {
+            sampleNumber *= params.maxBlockSize;
         }
         // Written before the remaining checks, so a false return can still leave this value set.
-        result.value = contentLength;
+        result.value = sampleNumber;
 
-        // 块大小无效或大于 scale 时校验失败
-        int blockSize = getBlockSize(reader, paddingBit);
-        if (blockSize == -1 || blockSize > params.scale) {
+        // 块大小无效或大于 maxBlockSize 时校验失败
+        int blockSize = getBlockSize(reader, blockSizeCode);
+        if (blockSize == -1 || blockSize > params.maxBlockSize) {
             return false;
         }
 
-        int onption = params.expectedRate;
         boolean ok;
-        // Code 0 matches any rate with no read. Codes 1..11 compare with expectedCode. Code 12
-        // reads a byte and multiplies it by 1000. Code 13 uses a nibble as is, 14 multiplies it by
+        // Code 0 matches any rate with no read. Codes 1..11 compare with sampleRateCode. Code 12
+        // reads a byte and multiplies it by 1000. Code 13 uses 16 bits as is, 14 multiplies it by
         // 10, and 15 always fails.
-        if (samplingRate == 0) {
+        if (sampleRateCode == 0) {
             ok = true;
-        } else if (samplingRate <= 11) {
-            ok = (samplingRate == params.expectedCode);
-        } else if (samplingRate == 12) {
-            ok = (reader.readByte() * 1000 == onption);
-        } else if (samplingRate <= 14) {
-            int checksumInfo = reader.readNibble();
-            ok = ((samplingRate == 14 ? checksumInfo * 10 : checksumInfo) == onption);
+        } else if (sampleRateCode <= 11) {
+            ok = (sampleRateCode == params.sampleRateCode);
+        } else if (sampleRateCode == 12) {
+            ok = (reader.readByte() * 1000 == params.sampleRate);
+        } else if (sampleRateCode <= 14) {
+            int rate = reader.readShort();
+            ok = ((sampleRateCode == 14 ? rate * 10 : rate) == params.sampleRate);
         } else {
             ok = false;
         }
@@ -93,8 +92,6 @@ public final class FrameChecker {
         int checksumInfo = reader.readByte();
         int frameEnd = reader.pos;
 
-        // 仅读取，不参与计算
-        int unusedInitial = Crc.initial;
         int checksum = 0;
         byte[] data = reader.data;
         // Stops at frameEnd - 1, so the checksum byte just read is left out. Each byte is masked
@@ -109,22 +106,22 @@ public final class FrameChecker {
     /**
      * 根据编码值求出块大小，无效编码返回 -1
      */
-    public static int getBlockSize(BitReader reader, int paddingBit) {
+    public static int getBlockSize(BitReader reader, int blockSizeCode) {
         // Codes 2..5 give 576, 1152, 2304 and 4608. Codes 8..15 give 256 up to 32768. Code 0 gives
         // -1.
-        return switch (paddingBit) {
+        return switch (blockSizeCode) {
             case 1 -> 192;
-            case 2, 3, 4, 5 -> 576 << (paddingBit - 2);
+            case 2, 3, 4, 5 -> 576 << (blockSizeCode - 2);
             case 6 -> reader.readByte() + 1;
-            case 7 -> reader.readNibble() + 1;
-            case 8, 9, 10, 11, 12, 13, 14, 15 -> 256 << (paddingBit - 8);
+            case 7 -> reader.readShort() + 1;
+            case 8, 9, 10, 11, 12, 13, 14, 15 -> 256 << (blockSizeCode - 8);
             default -> -1;
         };
     }
 
 
     /**
-     * 校验输出：value 保存读出的长度值。
+     * 校验输出：value 保存读出的样本号。
      */
     public static final class Result {
         public long value;

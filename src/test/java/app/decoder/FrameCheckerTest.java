@@ -20,13 +20,13 @@ public class FrameCheckerTest {
         return new BitReader(data);
     }
 
-    private static FrameParams params(int layer, int scale, int expectedCode) {
+    private static FrameParams params(int channels, int maxBlockSize, int sampleRateCode) {
         FrameParams params = new FrameParams();
-        params.layer = layer;
-        params.channels = 4;
-        params.scale = scale;
-        params.expectedCode = expectedCode;
-        params.expectedRate = 44000;
+        params.channels = channels;
+        params.sampleSizeCode = 4;
+        params.maxBlockSize = maxBlockSize;
+        params.sampleRateCode = sampleRateCode;
+        params.sampleRate = 44000;
         return params;
     }
 
@@ -51,7 +51,7 @@ public class FrameCheckerTest {
         assertFalse("sync", check(0xFFF9, params(2, 4096, 9), FIXED));
         assertFalse("reserved bit", check(0xFFF8, params(2, 4096, 9), 0xFF, 0xF8, 0xC9, 0x19, 0x05, 0xD9));
         assertFalse("channel code", check(0xFFF8, params(1, 4096, 9), FIXED));
-        assertFalse("block size over scale", check(0xFFF8, params(2, 2048, 9), FIXED));
+        assertFalse("block size over max", check(0xFFF8, params(2, 2048, 9), FIXED));
         assertFalse("sample rate", check(0xFFF8, params(2, 4096, 8), FIXED));
         assertFalse("malformed number", check(0xFFF8, params(2, 4096, 9), 0xFF, 0xF8, 0xC9, 0x18, 0x80, 0x4B));
         assertFalse("crc", check(0xFFF8, params(2, 4096, 9), 0xFF, 0xF8, 0xC9, 0x18, 0x05, 0xDA));
