@@ -35,33 +35,27 @@ public final class HomeToolClickListener implements View.OnClickListener {
         // ClassCastException then, not at construction.
         switch (kind) {
             case 0:
-                DecibelActivity this$0 = (DecibelActivity) target;
-                DecibelActivity.onViewClick(this$0, v);
+                DecibelActivity.onViewClick((DecibelActivity) target, v);
                 return;
             
             case 1:
-                GameSearchActivity this$02 = (GameSearchActivity) target;
-                GameSearchActivity.onViewClick(this$02, v);
+                GameSearchActivity.onViewClick((GameSearchActivity) target, v);
                 return;
             
             case 2:
-                LedActivity this$03 = (LedActivity) target;
-                LedActivity.onViewClick(this$03, v);
+                LedActivity.onViewClick((LedActivity) target, v);
                 return;
             
             case 3:
-                PictureColorMakeActivity this$04 = (PictureColorMakeActivity) target;
-                PictureColorMakeActivity.onViewClick(this$04, v);
+                PictureColorMakeActivity.onViewClick((PictureColorMakeActivity) target, v);
                 return;
             
             case 4:
-                PictureHideActivity this$05 = (PictureHideActivity) target;
-                PictureHideActivity.onViewClick(this$05, v);
+                PictureHideActivity.onViewClick((PictureHideActivity) target, v);
                 return;
             
             case 5:
-                PictureTextActivity this$06 = (PictureTextActivity) target;
-                PictureTextActivity.onViewClick(this$06, v);
+                PictureTextActivity.onViewClick((PictureTextActivity) target, v);
                 return;
             
             case 6:
@@ -71,42 +65,35 @@ public final class HomeToolClickListener implements View.OnClickListener {
                 return;
             
             case 7:
-                RubbishActivity this$08 = (RubbishActivity) target;
-                RubbishActivity.onViewClick(this$08, v);
+                RubbishActivity.onViewClick((RubbishActivity) target, v);
                 return;
             
             case 8:
-                ToolsActivity this$09 = (ToolsActivity) target;
                 // This calls ToolsActivity.onViewClick, whereas ToolClickListener2 kind 9 calls
                 // ToolsActivity.onToolClick.
-                ToolsActivity.onViewClick(this$09, v);
+                ToolsActivity.onViewClick((ToolsActivity) target, v);
                 return;
             
             case 9:
-                TranslationActivity this$010 = (TranslationActivity) target;
-                TranslationActivity.onViewClick(this$010, v);
+                TranslationActivity.onViewClick((TranslationActivity) target, v);
                 return;
             
             case 10:
-                VideoWallpaperPlayerActivity this$011 = (VideoWallpaperPlayerActivity) target;
-                VideoWallpaperPlayerActivity.onViewClick(this$011, v);
+                VideoWallpaperPlayerActivity.onViewClick((VideoWallpaperPlayerActivity) target, v);
                 return;
             
             case 11:
-                WallpaperSearchActivity this$012 = (WallpaperSearchActivity) target;
-                WallpaperSearchActivity.onViewClick(this$012, v);
+                WallpaperSearchActivity.onViewClick((WallpaperSearchActivity) target, v);
                 return;
             
             case 12:
-                HomeMeFragment this$013 = (HomeMeFragment) target;
-                HomeMeFragment.onViewClick(this$013, v);
+                HomeMeFragment.onViewClick((HomeMeFragment) target, v);
                 return;
             
             // Kind 13 and every other value outside 0–12 lands here and calls onToolClick, not
             // onViewClick.
             default:
-                HomeToolsFragment this$014 = (HomeToolsFragment) target;
-                HomeToolsFragment.onToolClick(this$014, v);
+                HomeToolsFragment.onToolClick((HomeToolsFragment) target, v);
                 return;
         }
     }

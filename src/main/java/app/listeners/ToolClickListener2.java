@@ -36,59 +36,48 @@ public final class ToolClickListener2 implements View.OnClickListener {
         // clicks to a different screen.
         switch (kind) {
             case 0:
-                AppDetailsActivity this$0 = (AppDetailsActivity) target;
-                AppDetailsActivity.onViewClick(this$0, v);
+                AppDetailsActivity.onViewClick((AppDetailsActivity) target, v);
                 return;
             
             case 1:
-                Base64Activity this$02 = (Base64Activity) target;
-                Base64Activity.onViewClick(this$02, v);
+                Base64Activity.onViewClick((Base64Activity) target, v);
                 return;
             
             case 2:
-                FontSizeActivity this$03 = (FontSizeActivity) target;
-                FontSizeActivity.onViewClick(this$03, v);
+                FontSizeActivity.onViewClick((FontSizeActivity) target, v);
                 return;
             
             case 3:
-                MorseActivity this$04 = (MorseActivity) target;
-                MorseActivity.onViewClick(this$04, v);
+                MorseActivity.onViewClick((MorseActivity) target, v);
                 return;
             
             case 4:
-                PictureColorActivity this$05 = (PictureColorActivity) target;
-                PictureColorActivity.onViewClick(this$05, v);
+                PictureColorActivity.onViewClick((PictureColorActivity) target, v);
                 return;
             
             case 5:
-                PictureGreyActivity this$06 = (PictureGreyActivity) target;
-                PictureGreyActivity.onViewClick(this$06, v);
+                PictureGreyActivity.onViewClick((PictureGreyActivity) target, v);
                 return;
             
             case 6:
-                Rc4Activity this$07 = (Rc4Activity) target;
-                Rc4Activity.onViewClick(this$07, v);
+                Rc4Activity.onViewClick((Rc4Activity) target, v);
                 return;
             
             case 7:
-                ShortVideoActivity this$08 = (ShortVideoActivity) target;
-                ShortVideoActivity.onViewClick(this$08, v);
+                ShortVideoActivity.onViewClick((ShortVideoActivity) target, v);
                 return;
             
             case 8:
-                SpecialActivity this$09 = (SpecialActivity) target;
-                SpecialActivity.onViewClick(this$09, v);
+                SpecialActivity.onViewClick((SpecialActivity) target, v);
                 return;
             
             case 9:
-                ToolsActivity this$010 = (ToolsActivity) target;
                 // Kinds 9 and 10 call onToolClick; every other kind calls onViewClick.
-                ToolsActivity.onToolClick(this$010, v);
+                ToolsActivity.onToolClick((ToolsActivity) target, v);
                 return;
             
             case 10:
-                TranslationActivity this$011 = (TranslationActivity) target;
-                TranslationActivity.onToolClick(this$011, v);
+                TranslationActivity.onToolClick((TranslationActivity) target, v);
                 return;
             
             case 11:
@@ -98,19 +87,16 @@ public final class ToolClickListener2 implements View.OnClickListener {
                 return;
             
             case 12:
-                VipActivity this$013 = (VipActivity) target;
-                VipActivity.onViewClick(this$013, v);
+                VipActivity.onViewClick((VipActivity) target, v);
                 return;
             
             case 13:
-                YellowActivity this$014 = (YellowActivity) target;
-                YellowActivity.onViewClick(this$014, v);
+                YellowActivity.onViewClick((YellowActivity) target, v);
                 return;
             
             // Every value outside 0–13, negatives included, lands here.
             default:
-                HomeToolsFragment this$015 = (HomeToolsFragment) target;
-                HomeToolsFragment.onViewClick(this$015, v);
+                HomeToolsFragment.onViewClick((HomeToolsFragment) target, v);
                 return;
         }
     }
