@@ -23,14 +23,11 @@ public final class DownloadDialogShowListener
 
     @Override
     public final void onShow(DialogInterface d) {
-        AppDetailsDialogHelper this$0 = activity;
-        AlertDialog $dialog = dialog;
-        HashMap $params = params;
-        View positiveButton = $dialog.getButton(-1);
-        View negativeButton = $dialog.getButton(-2);
+        View positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        View negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         // Both handlers get the same activity, dialog and params map.
-        positiveButton.setOnClickListener(new DownloadClickListener(this$0, $dialog, $params));
-        negativeButton.setOnClickListener(new LinkOpenClickListener(this$0, $dialog, $params));
+        positiveButton.setOnClickListener(new DownloadClickListener(activity, dialog, params));
+        negativeButton.setOnClickListener(new LinkOpenClickListener(activity, dialog, params));
     }
 
     public DownloadDialogShowListener(AppDetailsDialogHelper activity, AlertDialog dialog, HashMap params) {

@@ -19,19 +19,16 @@ public final class MainActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                AlertDialog $dialog$iv = dialog;
-                MainActivity.onMainActionClick($dialog$iv, v);
+                MainActivity.onMainActionClick(dialog, v);
                 return;
             
             // Case 1 and the default behave identically.
             case 1:
-                AlertDialog $dialog$iv2 = dialog;
-                $dialog$iv2.dismiss();
+                dialog.dismiss();
                 return;
             
             default:
-                AlertDialog $dialog$iv3 = dialog;
-                $dialog$iv3.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

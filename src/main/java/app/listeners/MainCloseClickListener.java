@@ -20,13 +20,11 @@ public final class MainCloseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                AlertDialog $dialog$iv = dialog;
-                MainActivity.onMainCloseClick($dialog$iv, v);
+                MainActivity.onMainCloseClick(dialog, v);
                 return;
             
             default:
-                AlertDialog $dialog$iv2 = dialog;
-                $dialog$iv2.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

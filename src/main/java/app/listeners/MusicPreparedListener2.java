@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Dialog;
 import android.media.MediaPlayer;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,7 +18,6 @@ public final class MusicPreparedListener2
     @Override
     public final void onPrepared(MediaPlayer it) {
         MusicListPlayer callback = activity;
-        Dialog $dialog = dialog;
         // The dialog held in DialogStore is closed before playback starts and this dialog is
         // shown.
         DialogStore.dialog.dismiss();
@@ -29,7 +27,7 @@ public final class MusicPreparedListener2
         callback.host.seekBar.setMax(it.getDuration());
         callback.host.seekBar.setProgress(0);
         callback.host.seekBar.setOnSeekBarChangeListener(new MusicSeekBarListener(callback, it));
-        $dialog.show();
+        dialog.show();
         // The progress runnable is posted only after the player has started and the bar's range is
         // set.
         callback.host.handler.post(callback.host.runnable);

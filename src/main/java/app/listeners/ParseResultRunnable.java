@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.foxbox.app.activity.ShortVideoParseCallback;
 import com.foxbox.app.databinding.ActivityShortVideoBinding;
 
@@ -30,23 +32,21 @@ public final class ParseResultRunnable
                     // For kind 0, target must be a ShortVideoParseCallback, or the cast throws
                     // when the runnable executes.
                     ShortVideoParseCallback callback = (ShortVideoParseCallback) target;
-                    String $contentType = contentType;
-                    String $url = url;
                     // Only content types containing "video" change the screen. Any other type
                     // returns silently, with no toast and no player update.
-                    if ($contentType.contains("video")) {
+                    if (contentType.contains("video")) {
                         ViewUtils.beginTransition(((ActivityShortVideoBinding) callback.owner.host.binding)
                                 .getRoot());
                         ((ActivityShortVideoBinding) callback.owner.host.binding).linear
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         ToastUtils.makeText(callback.owner.host.context, "解析成功").show();
                         ((ActivityShortVideoBinding) callback.owner.host.binding).videoview
-                                .setUrl(UrlUtils.buildUrl("http" + $url));
+                                .setUrl(UrlUtils.buildUrl("http" + url));
                         ((ActivityShortVideoBinding) callback.owner.host.binding).videoview.start();
                         ((ActivityShortVideoBinding) callback.owner.host.binding).button1
-                                .setOnClickListener(new ActivityClickListener($url, 7));
+                                .setOnClickListener(new ActivityClickListener(url, 7));
                         ((ActivityShortVideoBinding) callback.owner.host.binding).button2
-                                .setOnClickListener(new ShortVideoClickListener(callback, $url, 1));
+                                .setOnClickListener(new ShortVideoClickListener(callback, url, 1));
                     }
                     return;
                 }

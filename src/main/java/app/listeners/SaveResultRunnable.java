@@ -24,24 +24,16 @@ public final class SaveResultRunnable
             case 0:
                 // For kinds 0 and 1, context must be the matching activity. The toast branch
                 // accepts any Context.
-                PictureGreyActivity this$0 = (PictureGreyActivity) context;
-                String $path = path;
-                PictureGreyActivity.onSaved(this$0, $path);
+                PictureGreyActivity.onSaved((PictureGreyActivity) context, path);
                 return;
             
             case 1:
-                PictureSketchActivity this$02 = (PictureSketchActivity) context;
-                $path = path;
-                PictureSketchActivity.onSaved(this$02, $path);
+                PictureSketchActivity.onSaved((PictureSketchActivity) context, path);
                 return;
             
             default:
-                Context $context = context;
-                $path = path;
                 // The message is the fixed prefix followed by the path, verbatim.
-                StringBuilder sb = new StringBuilder().append("已保存到：");
-                String $fmt = $path;
-                ToastUtils.makeText($context, sb.append($fmt).toString()).show();
+                ToastUtils.makeText(context, "已保存到：" + path).show();
                 return;
         }
     }
