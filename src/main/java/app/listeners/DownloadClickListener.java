@@ -3,9 +3,9 @@ package app.listeners;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.arialyy.aria.core.Aria;
 import com.foxbox.app.activity.AppDetailsDialogHelper;
@@ -37,34 +37,31 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppDetailsDialogHelper this$1 = activity;
-        AppCompatDialog $dialog = dialog;
-        HashMap $params = params;
         // The dialog is dismissed before the download starts, so it closes even when create()
         // throws.
-        $dialog.dismiss();
+        dialog.dismiss();
         try {
             // The file name comes from the app name on the details screen, e.g. "Foo" gives
             // <storage>/ExampleApps/Foo.apk. A missing "link" entry becomes the text "null"
             // through String.valueOf.
-            if (Aria.download(this$1.host).load(String.valueOf($params.get("link"))).ignoreCheckPermissions()
-                    .ignoreFilePathOccupy().setExtendField(this$1.host.image)
+            if (Aria.download(activity.host).load(String.valueOf(params.get("link"))).ignoreCheckPermissions()
+                    .ignoreFilePathOccupy().setExtendField(activity.host.image)
                     .setFilePath(StorageHelper.getStoragePath()
-                    + "/ExampleApps/" + ((ActivityAppDetailsBinding) this$1.host.binding).name.getText()
+                    + "/ExampleApps/" + ((ActivityAppDetailsBinding) activity.host.binding).name.getText()
                     + ".apk").create() == -1) {
                 throw new DownloadCreateException();
             }
-            ToastUtils.makeTextWithDuration(this$1.host, "已添加至下载列表", 0).show();
-            this$1.host.startActivity(new Intent(this$1.host, DownloadActivity.class));
+            ToastUtils.makeTextWithDuration(activity.host, "已添加至下载列表", Toast.LENGTH_SHORT).show();
+            activity.host.startActivity(new Intent(activity.host, DownloadActivity.class));
         } catch (DownloadCreateException e) {
             // fall back to opening the link in another app
             e.printStackTrace();
             // The same link text is passed on unchanged as the VIEW intent's data.
-            Uri uri = Uri.parse(String.valueOf($params.get("link")));
+            Uri uri = Uri.parse(String.valueOf(params.get("link")));
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setData(uri);
-            this$1.host.startActivity(intent);
+            activity.host.startActivity(intent);
         }
     }
 }

@@ -17,20 +17,19 @@ public final class MusicPreparedListener2
 
     @Override
     public final void onPrepared(MediaPlayer it) {
-        MusicListPlayer callback = activity;
         // The dialog held in DialogStore is closed before playback starts and this dialog is
         // shown.
         DialogStore.dialog.dismiss();
         it.start();
         // getDuration is in milliseconds, so seek positions are in ms, e.g. a 3-minute track gives
         // a max of 180000.
-        callback.host.seekBar.setMax(it.getDuration());
-        callback.host.seekBar.setProgress(0);
-        callback.host.seekBar.setOnSeekBarChangeListener(new MusicSeekBarListener(callback, it));
+        activity.host.seekBar.setMax(it.getDuration());
+        activity.host.seekBar.setProgress(0);
+        activity.host.seekBar.setOnSeekBarChangeListener(new MusicSeekBarListener(activity, it));
         dialog.show();
         // The progress runnable is posted only after the player has started and the bar's range is
         // set.
-        callback.host.handler.post(callback.host.runnable);
+        activity.host.handler.post(activity.host.runnable);
     }
 
     public MusicPreparedListener2(MusicListPlayer activity, AlertDialog dialog) {
